@@ -1,0 +1,45 @@
+package net.fenladex.domain;
+
+import com.squareup.otto.Bus;
+
+import net.fenladex.common.utils.BusProvider;
+import net.fenladex.model.MediaDataSource;
+import net.fenladex.model.entities.ClientesNotificaciones;
+
+public class PostClientesNotificacionesUsecaseController implements PostClientesNotificacionesUsecase {
+
+	private final MediaDataSource mDataSource;
+	private final Bus mUiBUs;
+	private final ClientesNotificaciones mClientesnotificaciones;
+
+	public PostClientesNotificacionesUsecaseController(MediaDataSource mDataSource,
+													   Bus mUiBUs,
+													   ClientesNotificaciones clientesNotificaciones) {
+		this.mDataSource = mDataSource;
+		this.mUiBUs = mUiBUs;
+		this.mClientesnotificaciones = clientesNotificaciones;
+
+		BusProvider.getRestBusInstance().register(this);
+	}
+
+	@Override
+	public void onClientesNotificacionesReceived(ClientesNotificaciones clientesNotificaciones) {
+		sendClientesNotificacionesToPresenter(clientesNotificaciones);
+	}
+
+	@Override
+	public void requestClientesNotificaciones(ClientesNotificaciones clientesNotificaciones) {
+		mDataSource.postNotificaciones(clientesNotificaciones);
+	}
+
+	@Override
+	public void sendClientesNotificacionesToPresenter(ClientesNotificaciones clientesNotificaciones) {
+		mUiBUs.post(clientesNotificaciones);
+		BusProvider.getRestBusInstance().unregister(this);
+	}
+
+	@Override
+	public void execute() {
+		requestClientesNotificaciones(mClientesnotificaciones);
+	}
+}

@@ -1,0 +1,58 @@
+package net.fenladex.domain;
+
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
+
+import net.fenladex.common.utils.BusProvider;
+import net.fenladex.model.MediaDataSource;
+import net.fenladex.model.entities.Clientes;
+
+public class PostClientesUsecaseController implements PostClientesUseCase {
+
+	private final MediaDataSource mDataSource;
+	private final Bus mUiBUs;
+	private final Clientes mClientes;
+
+	public PostClientesUsecaseController(MediaDataSource mediaDataSource,
+			Bus mUiBUs, Clientes clientes) {
+
+		if (mediaDataSource == null) {
+			throw new IllegalArgumentException("MediaDataSource cannot be null");
+		}
+		if (mUiBUs == null) {
+			throw new IllegalArgumentException("Bus cannot be null");
+		}
+		if (clientes == null) {
+			throw new IllegalArgumentException("Clientes cannot be null");
+		}
+		this.mDataSource = mediaDataSource;
+		this.mUiBUs = mUiBUs;
+		this.mClientes = clientes;
+
+		BusProvider.getRestBusInstance().register(this);
+	}
+
+	@Subscribe
+	@Override
+	public void onClientesReceived(Clientes clientes) {
+		sendClientesToPresenter(clientes);
+	}
+
+	@Override
+	public void requestClientes(Clientes clientes) {
+		mDataSource.postClientes(clientes);
+	}
+
+	@Override
+	public void sendClientesToPresenter(Clientes clientes) {
+		clientes.setRowState(1);
+
+		mUiBUs.post(clientes);
+		BusProvider.getRestBusInstance().unregister(this);
+	}
+
+	@Override
+	public void execute() {
+		requestClientes(mClientes);
+	}
+}

@@ -1,0 +1,13 @@
+package net.fenladex.domain;
+
+import retrofit.client.Response;
+import retrofit.mime.TypedFile;
+
+public interface PostPrescripcionesDetalleUseCase extends Usecase {
+
+	void requestPrescripcionesDetalle(int preID, String usuNick, TypedFile image);
+
+	void onPrescripcionesDetalleReceived(Response response);
+
+	void sendPrescripcionesDetalleToPresenter(Response response);
+}

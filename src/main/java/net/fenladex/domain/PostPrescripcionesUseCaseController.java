@@ -1,0 +1,56 @@
+package net.fenladex.domain;
+
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
+
+import net.fenladex.common.utils.BusProvider;
+import net.fenladex.model.MediaDataSource;
+import net.fenladex.model.entities.Prescripciones;
+
+public class PostPrescripcionesUseCaseController implements PostPrescripcionesUseCase {
+
+	private final MediaDataSource mDataSource;
+	private final Bus mUiBUs;
+	private final Prescripciones prescripciones;
+
+	public PostPrescripcionesUseCaseController(MediaDataSource mediaDataSource,
+			Bus mUiBUs, Prescripciones prescripciones) {
+
+		if (mediaDataSource == null) {
+			throw new IllegalArgumentException("MediaDataSource cannot be null");
+		}
+		if (mUiBUs == null) {
+			throw new IllegalArgumentException("Bus cannot be null");
+		}
+		if (prescripciones == null) {
+			throw new IllegalArgumentException("Prescripciones cannot be null");
+		}
+		this.mDataSource = mediaDataSource;
+		this.mUiBUs = mUiBUs;
+		this.prescripciones = prescripciones;
+
+		BusProvider.getRestBusInstance().register(this);
+	}
+
+	@Subscribe
+	@Override
+	public void onPrescripcionesReceived(Prescripciones prescripciones) {
+		sendPrescripcionesToPresenter(prescripciones);
+	}
+
+	@Override
+	public void requestPrescripciones(Prescripciones prescripciones) {
+		mDataSource.postPrescripciones(prescripciones);
+	}
+
+	@Override
+	public void sendPrescripcionesToPresenter(Prescripciones prescripciones) {
+		mUiBUs.post(prescripciones);
+		BusProvider.getRestBusInstance().unregister(this);
+	}
+
+	@Override
+	public void execute() {
+		requestPrescripciones(prescripciones);
+	}
+}

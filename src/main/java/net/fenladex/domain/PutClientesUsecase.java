@@ -1,0 +1,16 @@
+package net.fenladex.domain;
+
+import net.fenladex.model.entities.Clientes;
+
+import retrofit.client.Response;
+
+public interface PutClientesUsecase extends Usecase {
+
+	void updateClientes(int clienteId, String cliToken, String cliClave, Clientes clientes);
+	void updateCliclave(int clienteId, String cliToken, String cliClave, String newCliClave);
+	void onClientesReceived(Clientes clientes);
+	void onCliClaveReceived(Response response);
+
+	void sendClientesToPresenter(Clientes clientes);
+	void sendCliClaveToPresenter(Response response);
+}

@@ -1,0 +1,109 @@
+package net.fenladex.domain;
+
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
+
+import net.fenladex.common.utils.BusProvider;
+import net.fenladex.model.MediaDataSource;
+import net.fenladex.model.entities.Clientes;
+import net.fenladex.model.entities.ClientesUpdatePassword;
+
+import retrofit.client.Response;
+
+public class PutClientesUsecaseController implements PutClientesUsecase {
+
+	private final MediaDataSource mDataSource;
+	private final Bus mUiBUs;
+	private Clientes mClientes;
+	private int mCliId;
+	private String mCliUsuario;
+	private String mCliClave;
+	private String mNewCliClave;
+
+	// 4: update the client data, 5: change the client password
+	private int isRequested;
+
+	public PutClientesUsecaseController(MediaDataSource mediaDataSource,
+			Bus mUiBus, int cliId, String cliUsuario, String cliClave, Clientes clientes) {
+
+		this.mDataSource = mediaDataSource;
+		this.mUiBUs = mUiBus;
+		this.mClientes = clientes;
+		this.mCliId = cliId;
+		this.mCliUsuario = cliUsuario;
+		this.mCliClave = cliClave;
+
+		this.isRequested = 4;
+		BusProvider.getRestBusInstance().register(this);
+	}
+
+	public PutClientesUsecaseController(MediaDataSource mediaDataSource,
+										Bus mUiBus, int cliId, String cliUsuario, String cliClave, String newClicLave) {
+
+		this.mDataSource = mediaDataSource;
+		this.mUiBUs = mUiBus;
+		this.mClientes = null;
+		this.mCliId = cliId;
+		this.mCliUsuario = cliUsuario;
+		this.mCliClave = cliClave;
+		this.mNewCliClave = newClicLave;
+
+		this.isRequested = 5;
+		BusProvider.getRestBusInstance().register(this);
+	}
+
+	@Subscribe
+	@Override
+	public void onClientesReceived(Clientes clientes) {
+		sendClientesToPresenter(clientes);
+	}
+
+	@Subscribe
+	@Override
+	public void onCliClaveReceived(Response response) {
+		sendCliClaveToPresenter(response);
+	}
+
+	@Override
+	public void updateClientes(int clienteId, String cliToken, String cliClave, Clientes clientes) {
+		mDataSource.putClientes(clienteId, cliToken, cliClave, clientes);
+	}
+
+	@Override
+	public void updateCliclave(int clienteId, String cliToken, String cliClave, String newCliClave) {
+		ClientesUpdatePassword clientesUpdatePassword = new ClientesUpdatePassword();
+		clientesUpdatePassword.setUserid(clienteId);
+		clientesUpdatePassword.setUser(cliToken);
+		clientesUpdatePassword.setOldpassword(cliClave);
+		clientesUpdatePassword.setNewpassword(newCliClave);
+		mDataSource.putClientes(clientesUpdatePassword);
+	}
+
+	@Override
+	public void sendClientesToPresenter(Clientes clientes) {
+		clientes.setRowState(2);
+
+		mUiBUs.post(clientes);
+		BusProvider.getRestBusInstance().unregister(this);
+	}
+
+	@Override
+	public void sendCliClaveToPresenter(Response response) {
+		mUiBUs.post(response);
+		BusProvider.getRestBusInstance().unregister(this);
+	}
+
+	@Override
+	public void execute() {
+		switch (isRequested) {
+			case 4:
+				updateClientes(mCliId, mCliUsuario, mCliClave, mClientes);
+				break;
+
+			case 5:
+				updateCliclave(mCliId, mCliUsuario, mCliClave, mNewCliClave);
+				break;
+		}
+	}
+
+}

@@ -1,0 +1,14 @@
+package net.fenladex.domain;
+
+/**
+ * Use case global contract.
+ * 
+ */
+public interface Usecase {
+
+	/**
+	 * Performs use case operation.
+	 */
+	void execute();
+
+}

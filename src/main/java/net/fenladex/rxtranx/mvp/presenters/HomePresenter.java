@@ -1,0 +1,95 @@
+package net.fenladex.rxtranx.mvp.presenters;
+
+import io.realm.Realm;
+
+import net.fenladex.common.utils.BusProvider;
+import net.fenladex.rxtranx.R;
+import net.fenladex.rxtranx.mvp.views.HomeView;
+import net.fenladex.rxtranx.provider.Parametros;
+import net.fenladex.rxtranx.provider.Sucursales;
+
+/**
+ * HomeFragment Presenter
+ *
+ */
+
+public class HomePresenter extends Presenter {
+
+    private final HomeView mHomeView;
+    private Parametros mParametros;
+    private String mSucNombrePrincipal;
+    private Realm mRealm;
+
+    public HomePresenter(HomeView homeView) {
+        mHomeView = homeView;
+        mRealm = Realm.getDefaultInstance();
+    }
+
+    @Override
+    public void start() {
+        BusProvider.getUIBusInstance().register(this);
+    }
+
+    @Override
+    public void stop() {
+        BusProvider.getUIBusInstance().unregister(this);
+    }
+
+    public void onDestroyRealm(){
+        mRealm.close();
+    }
+
+    public Parametros getEspecialesURL() {
+        mParametros = mRealm.where(Parametros.class)
+                .equalTo("ParCodigo", "EspecialesURL")
+                .equalTo("ParEstatus", 1)
+                .findFirst();
+        return mParametros;
+    }
+
+    public Parametros getOfertasURL() {
+        mParametros = mRealm.where(Parametros.class)
+                .equalTo("ParCodigo", "OfertasURL")
+                .equalTo("ParEstatus", 1)
+                .findFirst();
+        return mParametros;
+    }
+
+    public Parametros getCuponesURL() {
+        mParametros = mRealm.where(Parametros.class)
+                .equalTo("ParCodigo", "CuponesURL")
+                .equalTo("ParEstatus", 1)
+                .findFirst();
+        return mParametros;
+    }
+
+    public Parametros getEventosURL() {
+        mParametros = mRealm.where(Parametros.class)
+                .equalTo("ParCodigo", "EventosURL")
+                .equalTo("ParEstatus", 1)
+                .findFirst();
+        return mParametros;
+    }
+
+    public Parametros getSaludAlDiaURL() {
+        mParametros = mRealm.where(Parametros.class)
+                .equalTo("ParCodigo", "SaludAlDiaURL")
+                .equalTo("ParEstatus", 1)
+                .findFirst();
+        return mParametros;
+    }
+
+    public String getSucNombrePrincipal() {
+
+        mSucNombrePrincipal = mRealm.where(Sucursales.class)
+                .equalTo("SucIndicadorPrincipal", 1)
+                .findFirst()
+                .getSucNombre();
+
+        if (!mSucNombrePrincipal.isEmpty()) {
+            return mSucNombrePrincipal;
+        }
+
+        return mHomeView.getContext().getString(R.string.app_name);
+    }
+}

@@ -1,0 +1,292 @@
+package net.fenladex.rxtranx.mvp.presenters;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.text.TextUtils;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.InstanceIdResult;
+import com.squareup.otto.Subscribe;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import net.fenladex.common.utils.BusProvider;
+import net.fenladex.domain.DeleteClientesUsecaseController;
+import net.fenladex.domain.PostClientesUsecaseController;
+import net.fenladex.domain.PutClientesUsecaseController;
+import net.fenladex.model.entities.Clientes;
+import net.fenladex.model.entities.ClientesNotificaciones;
+import net.fenladex.model.rest.RestRxTranxSource;
+import net.fenladex.rxtranx.R;
+import net.fenladex.rxtranx.mvp.views.SignUpView;
+import net.fenladex.rxtranx.provider.Parametros;
+import net.fenladex.rxtranx.utils.NotificationsUtils;
+
+import retrofit.client.Response;
+
+public class SignUpPresenter extends Presenter {
+
+    private final SignUpView mSignUpView;
+
+    private Realm mRealm;
+    private Clientes mClientes;
+    private Context mContext;
+
+    private int isRequested;
+
+    private String mCliClave;
+
+    private Parametros mParametros;
+
+
+    public SignUpPresenter(final SignUpView signUpView) {
+        mSignUpView = signUpView;
+        mContext = mSignUpView.getContext();
+
+        mRealm = Realm.getDefaultInstance();
+    }
+
+
+    public void onDestroyRealm() {
+        mRealm.close();
+    }
+
+    public void closeSession() {
+        mRealm.executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                mRealm.where(net.fenladex.rxtranx.provider.Clientes.class).findAll().deleteAllFromRealm();
+            }
+        });
+
+        sendFCMToken();
+    }
+
+    public void deleteClientes(final net.fenladex.rxtranx.provider.Clientes clientes) {
+        mSignUpView.initProgressDialog(mContext.getString(R.string.deleting_account),
+                mContext.getString(R.string.please_wait));
+
+        DeleteClientesUsecaseController usecase = new DeleteClientesUsecaseController(
+                RestRxTranxSource.getInstance(), BusProvider.getUIBusInstance(),
+                clientes.getCliID(), clientes.getCliUsuario(), clientes.getCliClave()
+        );
+        usecase.execute();
+    }
+
+    public net.fenladex.rxtranx.provider.Clientes getClientes() {
+        return mRealm.where(net.fenladex.rxtranx.provider.Clientes.class).findFirst();
+    }
+
+    public Parametros getPrivacidadURL() {
+        mParametros = mRealm.where(Parametros.class)
+                .equalTo("ParCodigo", "PrivacidadURL")
+                .equalTo("ParEstatus", 1)
+                .findFirst();
+
+        return mParametros;
+    }
+
+    @Subscribe
+    public void onCliClaveReceived(Response response) {
+
+        if (response.getStatus() == 204) {
+
+            // 2: account update request, 4: password update request
+            switch (isRequested) {
+                case 2:
+                    updateClientesToRealm();
+                    mSignUpView.hideDialog();
+                    mSignUpView.showSnackBar(mContext.getString(R.string.account_updated_successfully), -1);
+                    break;
+                case 4:
+                    updateCliclaveToRealm();
+                    mSignUpView.hideDialog();
+                    mSignUpView.showSnackBar(mContext.getString(R.string.password_successfully_updated), -1);
+                    break;
+            }
+        }
+    }
+
+    @Subscribe
+    public void onClientesReceived(final Clientes clientes) {
+
+        // 1: user created, 3: user deleted
+        switch (clientes.getRowState()) {
+            case 1:
+                mRealm.executeTransaction(new Realm.Transaction() {
+                    @Override
+                    public void execute(Realm realm) {
+                        net.fenladex.rxtranx.provider.Clientes clientes1 = mRealm.createObject(
+                                net.fenladex.rxtranx.provider.Clientes.class, clientes.getCliID());
+                        clientes1.setCliNombres(clientes.getCliNombres());
+                        clientes1.setCliApellidos(clientes.getCliApellidos());
+                        clientes1.setCliEmail(clientes.getCliEmail());
+                        clientes1.setCliUsuario(clientes.getCliUsuario());
+                        clientes1.setCliClave(clientes.getCliClave());
+                        clientes1.setCliFechaNacimiento(clientes.getCliFechaNacimiento());
+                        clientes1.setRowguid(clientes.getRowguid());
+                        clientes1.setUsuInicioSesion(clientes.getUsuInicioSesion());
+                        clientes1.setCliFechaUltimaActualizacion(clientes.getCliFechaUltimaActualizacion());
+                        clientes1.setCliTelefono(clientes.getCliTelefono());
+                    }
+                });
+                sendFCMToken();
+                mSignUpView.cleanView();
+                mSignUpView.hideDialog();
+                mSignUpView.showSnackBar(mContext.getString(R.string.user_created_successfully), -1);
+                mSignUpView.onCallbackUser(true);
+                break;
+            case 3:
+                closeSession();
+                mSignUpView.cleanView();
+                mSignUpView.hideDialog();
+                mSignUpView.showSnackBar(mContext.getString(R.string.account_eliminated_successfully), -1);
+                mSignUpView.onCallbackUser(false);
+                break;
+        }
+    }
+
+    public void sendClientes() {
+        mSignUpView.initProgressDialog(mContext.getString(R.string.creating_new_user),
+                mContext.getString(R.string.please_wait));
+
+        PostClientesUsecaseController usecase = new PostClientesUsecaseController(
+                RestRxTranxSource.getInstance(), BusProvider.getUIBusInstance(), mClientes);
+        usecase.execute();
+    }
+
+    public void setClientes(String nombres, String apellidos, String email, String clave,
+                            String cliFecNacimiento, String usuario, String telefono) {
+
+        mClientes = new Clientes();
+        mClientes.setCliNombres(nombres);
+        mClientes.setCliApellidos(apellidos);
+        mClientes.setCliEmail(email);
+        mClientes.setCliUsuario(usuario);
+        mClientes.setCliClave(clave);
+        mClientes.setCliFechaNacimiento(cliFecNacimiento);
+        mClientes.setRowguid(UUID.randomUUID().toString());
+        mClientes.setCliEstatus(1);
+        mClientes.setUsuInicioSesion(usuario);
+        mClientes.setCliTelefono(telefono);
+        mClientes.setPaiID(0);
+        mClientes.setCliZipCode("");
+        mClientes.setCliEstado("");
+        mClientes.setCliPueblo("");
+        mClientes.setCliDireccion("");
+        mClientes.setCliRxPoints(0);
+    }
+
+    public void updateCliClave(int cliID, String email, String clave, String nuevaClave) {
+        isRequested = 4;
+
+        mCliClave = nuevaClave;
+
+        mSignUpView.initProgressDialog(mContext.getString(R.string.updating_password),
+                mContext.getString(R.string.please_wait));
+
+        PutClientesUsecaseController controller = new PutClientesUsecaseController(
+                RestRxTranxSource.getInstance(), BusProvider.getUIBusInstance(), cliID, email, clave, nuevaClave
+        );
+        controller.execute();
+    }
+
+    public void updateCliclaveToRealm() {
+        final net.fenladex.rxtranx.provider.Clientes cliente = mRealm
+                .where(net.fenladex.rxtranx.provider.Clientes.class).findFirst();
+
+        mRealm.executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                cliente.setCliClave(mCliClave);
+                mRealm.copyToRealmOrUpdate(cliente);
+            }
+        });
+    }
+
+    public void updateClientes(final Clientes clientes) {
+        FirebaseInstanceId.getInstance().getInstanceId()
+                .addOnSuccessListener(new OnSuccessListener<InstanceIdResult>() {
+                    @Override
+                    public void onSuccess(InstanceIdResult instanceIdResult) {
+                        updateClientesConfirm(clientes, instanceIdResult.getToken());
+                    }
+                })
+                .addOnFailureListener(new OnFailureListener() {
+                    @Override
+                    public void onFailure(@NonNull Exception e) {
+                        updateClientesConfirm(clientes, "");
+                    }
+                });
+    }
+
+    public void updateClientesToRealm() {
+
+        final net.fenladex.rxtranx.provider.Clientes cliente = mRealm
+                .where(net.fenladex.rxtranx.provider.Clientes.class)
+                .findFirst();
+
+        mRealm.executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                cliente.setCliNombres(mClientes.getCliNombres());
+                cliente.setCliApellidos(mClientes.getCliApellidos());
+                cliente.setCliEmail(mClientes.getCliEmail());
+                cliente.setCliFechaNacimiento(mClientes.getCliFechaNacimiento());
+                cliente.setCliTelefono(mClientes.getCliTelefono());
+                mRealm.copyToRealmOrUpdate(cliente);
+            }
+        });
+    }
+
+    private void sendFCMToken() {
+        FirebaseInstanceId.getInstance().getInstanceId()
+                .addOnSuccessListener(new OnSuccessListener<InstanceIdResult>() {
+                    @Override
+                    public void onSuccess(InstanceIdResult instanceIdResult) {
+                        NotificationsUtils.sendToken(instanceIdResult.getToken());
+                    }
+                });
+    }
+
+    private void updateClientesConfirm(Clientes clientes, String token) {
+        isRequested = 2;
+
+        mClientes = new Clientes();
+        mClientes.setCliNombres(clientes.getCliNombres());
+        mClientes.setCliApellidos(clientes.getCliApellidos());
+        mClientes.setCliEmail(clientes.getCliEmail());
+        mClientes.setCliFechaNacimiento(clientes.getCliFechaNacimiento());
+        mClientes.setCliTelefono(clientes.getCliTelefono());
+        if (!TextUtils.isEmpty(token)) {
+            List<ClientesNotificaciones> list = new ArrayList<>();
+            list.add(new ClientesNotificaciones(token));
+            mClientes.setClientesNotificaciones(list);
+        }
+
+        mSignUpView.initProgressDialog(mContext.getString(R.string.updating_user),
+                mContext.getString(R.string.please_wait));
+
+        PutClientesUsecaseController controller = new PutClientesUsecaseController(
+                RestRxTranxSource.getInstance(), BusProvider.getUIBusInstance(), clientes.getCliID(),
+                clientes.getCliUsuario(), clientes.getCliClave(), clientes
+        );
+        controller.execute();
+    }
+
+    @Override
+    public void start() {
+        BusProvider.getUIBusInstance().register(this);
+    }
+
+    @Override
+    public void stop() {
+        BusProvider.getUIBusInstance().unregister(this);
+    }
+}

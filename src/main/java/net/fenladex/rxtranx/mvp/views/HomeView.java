@@ -1,0 +1,6 @@
+package net.fenladex.rxtranx.mvp.views;
+
+public interface HomeView extends MVPView {
+
+
+}
