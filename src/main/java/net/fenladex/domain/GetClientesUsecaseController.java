@@ -8,6 +8,8 @@ import net.fenladex.common.utils.Constants;
 import net.fenladex.model.MediaDataSource;
 import net.fenladex.model.entities.Clientes;
 
+import retrofit.client.Response;
+
 /**
  * Retrieves Client given an ID, or verify Credentials for Login
  * This class is an implementation of {@link GetClientesUsecase} that has three basic scenarios,
@@ -64,6 +66,14 @@ public class GetClientesUsecaseController implements GetClientesUsecase {
     @Override
     public void onClientesReceived(final Clientes clientes) {
         sendClientesToPresenter(clientes);
+    }
+
+    @Subscribe
+    public void onResponseReceived(final Response response) {
+        if (this.isRequested == Constants.GET_CLIENTES_USER) {
+            mUiBus.post(response);
+            BusProvider.getRestBusInstance().unregister(this);
+        }
     }
 
     @Override

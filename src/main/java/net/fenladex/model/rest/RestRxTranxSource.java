@@ -70,7 +70,7 @@ public class RestRxTranxSource implements MediaDataSource {
 
     @Override
     public void getPrescripcionesDetalle(int id){
-        rxtranxDBApi.getPrescripciones(id, retrofitCallback);
+        rxtranxDBApi.getPrescripcionesDetalle(id, retrofitCallback);
     }
 
     @Override

@@ -127,7 +127,7 @@ public class RepetitionsPresenter extends Presenter {
         if (verifySchedule != null && verifySchedule.getParEstatus() == 1) {
             if(!SucursalesUtils
                     .isStoreAvailable(mRealm.where(SucursalesHorarios.class)
-                            .equalTo("SucID", mRepeticiones.getSucID()).findAll())) {
+                            .equalTo("SucID", mRepeticiones.getSucID().intValue()).findAll())) {
                 mRepetitionsView.showClosedStoreDialog();
                 return;
             }

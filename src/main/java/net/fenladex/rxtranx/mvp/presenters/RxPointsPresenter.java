@@ -74,6 +74,7 @@ public class RxPointsPresenter extends Presenter {
                 }
             });
         }
+        mRxPointsView.updateCupones();
     }
 
     @Override

@@ -5,4 +5,5 @@ public interface ForgotPasswordView extends MVPView {
     void showLoading();
     void hideLoading();
     void cleanView();
+    void showSnackBar(String message);
 }

@@ -86,7 +86,8 @@ public class StoreTabFragment extends BaseFragment implements StoreView, OnMapRe
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    mStorePresenter = new StorePresenter(this);
+    mStorePresenter = getArguments() != null && getArguments().containsKey("STORE_ID")
+        ? new StorePresenter(this, getArguments().getInt("STORE_ID")) : new StorePresenter(this);
 
     btnCall.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.primary_dark)));
 

@@ -1,0 +1,13 @@
+// Stand-in for EasyImage's DefaultCallback (not the real library).
+package pl.aprilapps.easyphotopicker;
+
+public abstract class DefaultCallback implements EasyImage.Callbacks {
+
+    @Override
+    public void onImagePickerError(Exception e, EasyImage.ImageSource source, int type) {
+    }
+
+    @Override
+    public void onCanceled(EasyImage.ImageSource source, int type) {
+    }
+}
