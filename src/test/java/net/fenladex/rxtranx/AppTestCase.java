@@ -1,6 +1,7 @@
 package net.fenladex.rxtranx;
 
 import com.squareup.otto.Bus;
+import com.squareup.picasso.PicassoProvider;
 
 import net.fenladex.common.utils.BusProvider;
 import net.fenladex.webapi.AppHost;
@@ -9,6 +10,7 @@ import net.fenladex.webapi.PharmacyWebApi;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
@@ -24,6 +26,8 @@ public abstract class AppTestCase {
     public void startApi() throws Exception {
         api = PharmacyWebApi.start(0);
         AppHost.pointAt(api);
+        // A device creates the manifest's PicassoProvider at start (the rows' images need it); Robolectric does not
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @After

@@ -23,12 +23,11 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
         int totalItemCount = mLayoutManager.getItemCount();
 
         // The list was cleared or replaced by a shorter one: start over
+        // (a shorter list that is not empty is a finished load, e.g. a refresh)
         if (totalItemCount < previousTotalItemCount) {
             currentPage = 0;
             previousTotalItemCount = totalItemCount;
-            if (totalItemCount == 0) {
-                loading = true;
-            }
+            loading = totalItemCount == 0;
         }
 
         // The list grew: the last load has finished
