@@ -336,10 +336,6 @@ public class AccountTest extends AppTestCase {
         throw new AssertionError("no Configuration tab");
     }
 
-    private static void setText(Activity activity, int id, String text) {
-        setText(activity.getWindow().getDecorView(), id, text);
-    }
-
     private static void setText(View parent, int id, String text) {
         ((EditText) parent.findViewById(id)).setText(text);
     }

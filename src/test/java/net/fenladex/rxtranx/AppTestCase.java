@@ -1,5 +1,9 @@
 package net.fenladex.rxtranx;
 
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
 import com.squareup.otto.Bus;
 import com.squareup.picasso.PicassoProvider;
 
@@ -38,5 +42,14 @@ public abstract class AppTestCase {
         handlers.setAccessible(true);
         ((Map<?, ?>) handlers.get(BusProvider.getUIBusInstance())).clear();
         ((Map<?, ?>) handlers.get(BusProvider.getRestBusInstance())).clear();
+    }
+
+    protected static void setText(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String snackbarText(Activity activity) {
+        TextView text = activity.findViewById(android.support.design.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
     }
 }

@@ -11,7 +11,6 @@ import android.provider.MediaStore;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -76,7 +75,7 @@ public class SendingTest extends AppTestCase {
         writePicture(new File(((Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
         shadowOf(send).receiveResult(camera.intent, Activity.RESULT_OK, null);
         assertEquals(1, patio.getThumbnailsPaths().size());
-        text(send, R.id.txtComments, "Urgente, por favor");
+        setText(send, R.id.txtComments, "Urgente, por favor");
 
         // Nobody signed in: the user dialog, then sign in, and the prescription goes
         send.onOptionsItemSelected(new RoboMenuItem(R.id.action_send));
@@ -107,8 +106,8 @@ public class SendingTest extends AppTestCase {
     @Test
     public void aRepetitionIsSentAfterSigningIn() throws Exception {
         RepetitionsActivity repetitions = open(AppHost.startApp().get(), R.id.btnRepetitions, RepetitionsActivity.class);
-        text(repetitions, R.id.txtRxNumber, " RX-200311 ");
-        text(repetitions, R.id.txtComments, "Dos cajas");
+        setText(repetitions, R.id.txtRxNumber, " RX-200311 ");
+        setText(repetitions, R.id.txtComments, "Dos cajas");
 
         repetitions.onOptionsItemSelected(new RoboMenuItem(R.id.action_send));
         assertEquals(repetitions.getString(R.string.you_must_register_login_and_post_prescription), dialogContent());
@@ -133,13 +132,13 @@ public class SendingTest extends AppTestCase {
     public void withoutAPictureOrAnRxNumberNothingIsSent() throws Exception {
         HomeActivity home = AppHost.startApp().get();
         SendPrescriptionActivity send = open(home, R.id.btnSendRecipe, SendPrescriptionActivity.class);
-        text(send, R.id.txtComments, "Sin foto");
+        setText(send, R.id.txtComments, "Sin foto");
         send.onOptionsItemSelected(new RoboMenuItem(R.id.action_send));
         waitForSnackbar(send, send.getString(R.string.you_must_add_a_prescription));
 
         RepetitionsActivity repetitions = open(home, R.id.btnRepetitions, RepetitionsActivity.class);
-        text(repetitions, R.id.txtRxNumber, "   ");
-        text(repetitions, R.id.txtComments, "Sin número");
+        setText(repetitions, R.id.txtRxNumber, "   ");
+        setText(repetitions, R.id.txtComments, "Sin número");
         repetitions.onOptionsItemSelected(new RoboMenuItem(R.id.action_send));
         waitForSnackbar(repetitions, repetitions.getString(R.string.you_must_add_the_rx_number));
 
@@ -175,7 +174,7 @@ public class SendingTest extends AppTestCase {
         assertEquals(send.getString(R.string.msg_close_store_prescriptions), dialogContent());
 
         RepetitionsActivity repetitions = open(home, R.id.btnRepetitions, RepetitionsActivity.class);
-        text(repetitions, R.id.txtRxNumber, "RX-200311");
+        setText(repetitions, R.id.txtRxNumber, "RX-200311");
         repetitions.onOptionsItemSelected(new RoboMenuItem(R.id.action_send));
         assertEquals(repetitions.getString(R.string.msg_close_store_prescriptions), dialogContent());
 
@@ -195,10 +194,6 @@ public class SendingTest extends AppTestCase {
         return ((ViewGroup) patio.getChildAt(0)).getChildAt(index);
     }
 
-    private static void text(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     private static void writePicture(File file) throws Exception {
         file.getParentFile().mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
@@ -211,8 +206,8 @@ public class SendingTest extends AppTestCase {
     // Signs maria in on the SignInActivity the intent opens
     private static SignInActivity signIn(Intent intent) throws Exception {
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, intent).setup().get();
-        text(signIn, R.id.txtUser, "maria");
-        text(signIn, R.id.txtPassword, "Secreta123");
+        setText(signIn, R.id.txtUser, "maria");
+        setText(signIn, R.id.txtPassword, "Secreta123");
         signIn.findViewById(R.id.btnLogin).performClick();
         AppHost.waitUntil(signIn::isFinishing);
         return signIn;
@@ -231,10 +226,7 @@ public class SendingTest extends AppTestCase {
     }
 
     private static void waitForSnackbar(Activity activity, String text) throws Exception {
-        AppHost.waitUntil(() -> {
-            TextView snackbar = activity.findViewById(android.support.design.R.id.snackbar_text);
-            return snackbar != null && text.equals(snackbar.getText().toString());
-        });
+        AppHost.waitUntil(() -> text.equals(snackbarText(activity)));
     }
 
     private static JsonObject last(JsonArray rows) {
