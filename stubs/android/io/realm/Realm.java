@@ -44,11 +44,7 @@ public class Realm {
     public void executeTransaction(Transaction transaction) {
         checkOpen();
         synchronized (configuration) {
-            try {
-                transaction.execute(this);
-            } finally {
-                configuration.version++;
-            }
+            transaction.execute(this);
         }
     }
 
@@ -57,7 +53,6 @@ public class Realm {
         E object = newObject(clazz);
         synchronized (configuration) {
             configuration.table(clazz).add(object);
-            configuration.version++;
         }
         return object;
     }
@@ -77,7 +72,6 @@ public class Realm {
                 throw new IllegalArgumentException("Primary key value already exists: " + primaryKeyValue);
             }
             configuration.table(clazz).add(object);
-            configuration.version++;
         }
         return object;
     }
@@ -88,7 +82,6 @@ public class Realm {
         Field key = primaryKey(object.getClass());
         synchronized (configuration) {
             RealmObject stored = findByKey(object.getClass(), key, read(key, object));
-            configuration.version++;
             if (stored == null) {
                 configuration.table(object.getClass()).add(object);
                 return object;

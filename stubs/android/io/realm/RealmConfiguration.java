@@ -9,9 +9,6 @@ import java.util.Map;
 
 public class RealmConfiguration {
     private final Map<Class<?>, List<RealmObject>> tables = new HashMap<>();
-    // Bumped on every change, so RealmResults know when to read the store again
-    int version;
-
     private RealmConfiguration() {
     }
 

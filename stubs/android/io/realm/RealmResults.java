@@ -1,5 +1,5 @@
 // Stand-in for Realm's RealmResults (the real library's native core does not load on the JVM).
-// Live like Realm's: after a change to the store the query is run again on the next read.
+// Live like Realm's: every read runs the query again on the store.
 package io.realm;
 
 import java.util.AbstractList;
@@ -7,8 +7,6 @@ import java.util.List;
 
 public class RealmResults<E extends RealmObject> extends AbstractList<E> {
     private final RealmQuery<E> query;
-    private List<E> rows;
-    private int version = -1;
 
     RealmResults(RealmQuery<E> query) {
         this.query = query;
@@ -16,12 +14,12 @@ public class RealmResults<E extends RealmObject> extends AbstractList<E> {
 
     @Override
     public E get(int location) {
-        return rows().get(location);
+        return query.rows().get(location);
     }
 
     @Override
     public int size() {
-        return rows().size();
+        return query.rows().size();
     }
 
     public RealmQuery<E> where() {
@@ -31,21 +29,9 @@ public class RealmResults<E extends RealmObject> extends AbstractList<E> {
     public boolean deleteAllFromRealm() {
         RealmConfiguration configuration = query.realm.configuration;
         synchronized (configuration) {
-            List<E> deleted = rows();
+            List<E> deleted = query.rows();
             configuration.table(query.clazz).removeAll(deleted);
-            configuration.version++;
             return !deleted.isEmpty();
-        }
-    }
-
-    private List<E> rows() {
-        RealmConfiguration configuration = query.realm.configuration;
-        synchronized (configuration) {
-            if (version != configuration.version) {
-                rows = query.rows();
-                version = configuration.version;
-            }
-            return rows;
         }
     }
 }
