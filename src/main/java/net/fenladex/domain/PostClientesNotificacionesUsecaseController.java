@@ -1,6 +1,7 @@
 package net.fenladex.domain;
 
 import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import net.fenladex.common.utils.BusProvider;
 import net.fenladex.model.MediaDataSource;
@@ -22,6 +23,7 @@ public class PostClientesNotificacionesUsecaseController implements PostClientes
 		BusProvider.getRestBusInstance().register(this);
 	}
 
+	@Subscribe
 	@Override
 	public void onClientesNotificacionesReceived(ClientesNotificaciones clientesNotificaciones) {
 		sendClientesNotificacionesToPresenter(clientesNotificaciones);

@@ -74,7 +74,7 @@ public class AccountTest extends AppTestCase {
         ActivityController<SignInActivity> signIn = Robolectric.buildActivity(SignInActivity.class).setup();
         signIn.get().findViewById(R.id.link_to_register).performClick();
         SignUpActivity signUp = open(signIn, SignUpActivity.class);
-        fillSignUp(signUp, "pedro@correo.example", "787-555-0199", "Pedro12345", "Pedro12345", 1990);
+        fillSignUp(signUp, "Pedro.Velez@mail.correo-2.example", "787-555-0199", "Pedro12345", "Pedro12345", 1990);
         signUp.findViewById(R.id.btnLogin).performClick();
 
         AppHost.waitUntil(signUp::isFinishing);
@@ -85,7 +85,7 @@ public class AccountTest extends AppTestCase {
         assertEquals("Pedro12345", created.get("CliClave").getAsString());
         assertEquals("1990-06-15", created.get("CliFechaNacimiento").getAsString());
         assertEquals(2, local().getCliID());
-        assertEquals("pedro@correo.example", local().getCliEmail());
+        assertEquals("Pedro.Velez@mail.correo-2.example", local().getCliEmail());
         AppHost.waitUntil(() -> tokens().size() == 1);
         assertEquals(2, tokens().get(0).getAsJsonObject().get("CliID").getAsInt());
     }
@@ -134,6 +134,10 @@ public class AccountTest extends AppTestCase {
         assertEquals("mariela@correo.example", local.getCliEmail());
         assertEquals("787-555-0177", local.getCliTelefono());
         assertEquals("1984-01-02", local.getCliFechaNacimiento());
+        // The token of the sign in, and the one the update carries
+        AppHost.waitUntil(() -> tokens().size() == 2);
+        assertEquals(tokens().get(0).getAsJsonObject().get("ClnTokenID"), tokens().get(1).getAsJsonObject().get("ClnTokenID"));
+        assertEquals(1, tokens().get(1).getAsJsonObject().get("CliID").getAsInt());
     }
 
     @Test
@@ -216,6 +220,13 @@ public class AccountTest extends AppTestCase {
             signUp.findViewById(R.id.btnLogin).performClick();
             assertEquals(c[6], ((EditText) signUp.findViewById((Integer) c[5])).getError().toString());
         }
+        // Eighteen only tomorrow
+        Calendar birth = Calendar.getInstance();
+        birth.add(Calendar.DAY_OF_MONTH, 1);
+        birth.add(Calendar.YEAR, -18);
+        signUp.onDialogDateSet(0, birth.get(Calendar.YEAR), birth.get(Calendar.MONTH), birth.get(Calendar.DAY_OF_MONTH));
+        signUp.findViewById(R.id.btnLogin).performClick();
+        assertEquals("Debe ser mayor de 18 años", ((EditText) signUp.findViewById(R.id.txtDateOfBirth)).getError().toString());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(signUp.isFinishing());

@@ -2,6 +2,8 @@ package net.fenladex.rxtranx;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -9,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -51,7 +54,8 @@ public class BranchTest extends AppTestCase {
 
     @Test
     public void storeTabShowsTheMainBranchOnTheMapAndCallsIt() throws Exception {
-        HomeActivity home = AppHost.startApp().get();
+        ActivityController<HomeActivity> controller = AppHost.startApp();
+        HomeActivity home = controller.get();
         click(fragment(home, HomeTabFragment.class).getView(), R.id.btnLocation);
         assertEquals(2, ((ViewPager) home.findViewById(R.id.viewPager)).getCurrentItem());
 
@@ -80,11 +84,34 @@ public class BranchTest extends AppTestCase {
         assertNull(shadowOf(home).getNextStartedActivity());
         assertEquals("Usted no cuenta con servicio telefónico.",
                 text(view, android.support.design.R.id.snackbar_text));
+
+        // A rotation restores the tab and its map
+        controller.recreate();
+        idle();
+        assertMap(fragment(controller.get(), StoreTabFragment.class), "Farmacia Barranca", 18.4724, -66.7157);
+    }
+
+    @Test
+    public void withoutAMainBranchHomeShowsTheAppNameAndTheBranchScreensNothing() throws Exception {
+        branch(1).addProperty("SucIndicadorPrincipal", 0);
+        HomeActivity home = AppHost.startApp().get();
+        assertEquals("RxTranx", home.getSupportActionBar().getTitle());
+
+        View tab = fragment(home, HomeTabFragment.class).getView();
+        click(tab, R.id.btnLocation);
+        assertEquals("", text(fragment(home, StoreTabFragment.class).getView(), R.id.txtTitle));
+        click(tab, R.id.btnServices);
+        ServicesActivity services = AppHost.next(home, ServicesActivity.class).get();
+        assertEquals(0, ((ViewGroup) services.findViewById(R.id.llServicesColumnLeft)).getChildCount());
+        click(tab, R.id.btnSocialMedia);
+        SocialMediaActivity social = AppHost.next(home, SocialMediaActivity.class).get();
+        assertEquals(View.VISIBLE, social.findViewById(R.id.noMessages).getVisibility());
     }
 
     @Test
     public void storesListIsSortedByNameAndOpensTheTappedBranch() throws Exception {
         branch(2).addProperty("SucNombre", "Botica Hatillo");
+        branch(2).addProperty("SucLogo", "");
         HomeActivity home = AppHost.startApp().get();
         StoresTabFragment stores = new StoresTabFragment();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, stores).commitNow();
@@ -96,6 +123,12 @@ public class BranchTest extends AppTestCase {
         View first = row(list, 0);
         assertEquals("Botica Hatillo", text(first, R.id.txtStoreName));
         assertEquals("Avenida Dr. Susoni 210 Hatillo, PR 00659 | 787-555-0201", text(first, R.id.txtStoreAddress));
+        // A row that showed a logo, bound again to the branch without one, shows the placeholder
+        RecyclerView.ViewHolder recycled = list.findViewHolderForAdapterPosition(1);
+        ImageView logo = recycled.itemView.findViewById(R.id.ivLogo);
+        logo.setImageDrawable(new ColorDrawable(Color.RED));
+        list.getAdapter().bindViewHolder(recycled, 0);
+        assertEquals(R.drawable.logo_cliente, shadowOf(logo.getDrawable()).getCreatedFromResId());
 
         first.performClick();
         StoreActivity activity = AppHost.next(home, StoreActivity.class).get();

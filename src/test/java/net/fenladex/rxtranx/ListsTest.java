@@ -28,6 +28,8 @@ import net.fenladex.webapi.AppHost;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -105,6 +107,28 @@ public class ListsTest extends AppTestCase {
     }
 
     @Test
+    public void listsLeftWhileLoadingLoadOnReturn() throws Exception {
+        // The lifecycle calls below run no posted task: the answers come only once the screens are stopped
+        ActivityController<HomeActivity> home = AppHost.startApp();
+        signIn();
+        View tab = notificationsTab(home.get()).getView();
+        pullToRefresh(tab.findViewById(R.id.swipeRefreshLayout));
+        home.pause().stop();
+        AppHost.waitUntil(() -> pages.size() == 1);
+        home.start().resume();
+        AppHost.waitUntil(() -> ((RecyclerView) tab.findViewById(R.id.rvNotifications)).getAdapter().getItemCount() == 15);
+        assertEquals(View.GONE, tab.findViewById(R.id.progressBar).getVisibility());
+
+        home.get().findViewById(R.id.btnSpecials).performClick();
+        ActivityController<SpecialsActivity> specials = Robolectric.buildActivity(SpecialsActivity.class,
+                shadowOf(home.get()).getNextStartedActivity()).create().start().stop();
+        AppHost.waitUntil(() -> pages.size() == 3);
+        specials.start().resume();
+        AppHost.waitUntil(() -> ((RecyclerView) specials.get().findViewById(R.id.rvSpecials)).getAdapter().getItemCount() == 10);
+        assertEquals(View.GONE, specials.get().findViewById(R.id.progressBar).getVisibility());
+    }
+
+    @Test
     public void notificationsAskToSignInWhenNobodyIsSignedIn() throws Exception {
         HomeActivity home = AppHost.startApp().get();
         View tab = notificationsTab(home).getView();
@@ -118,6 +142,8 @@ public class ListsTest extends AppTestCase {
 
     @Test
     public void specialsListPagesRefreshesAndOpensTheTappedSpecial() throws Exception {
+        // A special with an empty image path shows the app's icon
+        api.data().getAsJsonArray("Especiales").get(0).getAsJsonObject().addProperty("EspIMGRuta", "");
         HomeActivity home = AppHost.startApp().get();
         home.findViewById(R.id.btnSpecials).performClick();
         SpecialsActivity specials = AppHost.next(home, SpecialsActivity.class).get();

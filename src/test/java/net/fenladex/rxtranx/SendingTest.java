@@ -63,7 +63,7 @@ public class SendingTest extends AppTestCase {
     }
 
     @Test
-    public void aPrescriptionPhotographedWithTheCameraIsSentAfterSigningIn() throws Exception {
+    public void aPrescriptionOfACameraAndAGalleryPictureIsSentAfterSigningIn() throws Exception {
         SendPrescriptionActivity send = open(AppHost.startApp().get(), R.id.btnSendRecipe, SendPrescriptionActivity.class);
         Patio patio = send.findViewById(R.id.patio);
 
@@ -74,7 +74,8 @@ public class SendingTest extends AppTestCase {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         writePicture(new File(((Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
         shadowOf(send).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        assertEquals(1, patio.getThumbnailsPaths().size());
+        pickPicture(send, patio);
+        assertEquals(2, patio.getThumbnailsPaths().size());
         setText(send, R.id.txtComments, "Urgente, por favor");
 
         // Nobody signed in: the user dialog, then sign in, and the prescription goes
@@ -95,11 +96,15 @@ public class SendingTest extends AppTestCase {
         assertEquals(1, prescripcion.get("CliID").getAsInt());
         assertEquals(1, prescripcion.get("SucID").getAsInt());
         assertEquals("Urgente, por favor", prescripcion.get("PreComentario").getAsString());
-        JsonObject detalle = last(api.data().getAsJsonArray("PrescripcionesDetalle"));
-        assertEquals(8, detalle.get("PreID").getAsInt());
-        assertEquals("maria", detalle.get("UsuInicioSesion").getAsString());
-        byte[] uploaded = Base64.getDecoder().decode(detalle.get("Data").getAsString());
-        assertNotNull("the upload is the picture", BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length));
+        JsonArray detalles = api.data().getAsJsonArray("PrescripcionesDetalle");
+        for (int position = 1; position <= 2; position++) {
+            JsonObject detalle = detalles.get(detalles.size() - 3 + position).getAsJsonObject();
+            assertEquals(8, detalle.get("PreID").getAsInt());
+            assertEquals(position, detalle.get("PrePosicion").getAsInt());
+            assertEquals("maria", detalle.get("UsuInicioSesion").getAsString());
+            byte[] uploaded = Base64.getDecoder().decode(detalle.get("Data").getAsString());
+            assertNotNull("the upload is the picture", BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length));
+        }
         assertNotification(1, 8);
     }
 
@@ -160,13 +165,7 @@ public class SendingTest extends AppTestCase {
         // A picture from the gallery
         SendPrescriptionActivity send = open(home, R.id.btnSendRecipe, SendPrescriptionActivity.class);
         Patio patio = send.findViewById(R.id.patio);
-        button(patio, 1).performClick();
-        ShadowActivity.IntentForResult gallery = shadowOf(send).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
-        assertEquals("image/*", gallery.intent.getType());
-        File picked = new File(send.getCacheDir(), "picked.jpg");
-        writePicture(picked);
-        shadowOf(send).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        pickPicture(send, patio);
         assertEquals(1, patio.getThumbnailsPaths().size());
         assertTrue(new File(patio.getThumbnailsPaths().get(0)).length() > 0);
 
@@ -182,6 +181,26 @@ public class SendingTest extends AppTestCase {
         assertEquals(6, api.data().getAsJsonArray("Repeticiones").size());
     }
 
+    @Test
+    public void withoutAMainBranchNothingIsSent() throws Exception {
+        api.data().getAsJsonArray("Sucursales").get(0).getAsJsonObject().addProperty("SucIndicadorPrincipal", 0);
+        HomeActivity home = AppHost.startApp().get();
+        signIn(new Intent(home, SignInActivity.class));
+
+        SendPrescriptionActivity send = open(home, R.id.btnSendRecipe, SendPrescriptionActivity.class);
+        pickPicture(send, send.findViewById(R.id.patio));
+        send.onOptionsItemSelected(new RoboMenuItem(R.id.action_send));
+        waitForSnackbar(send, "Información no disponible");
+
+        RepetitionsActivity repetitions = open(home, R.id.btnRepetitions, RepetitionsActivity.class);
+        setText(repetitions, R.id.txtRxNumber, "RX-200311");
+        repetitions.onOptionsItemSelected(new RoboMenuItem(R.id.action_send));
+        waitForSnackbar(repetitions, "Información no disponible");
+
+        assertEquals(7, api.data().getAsJsonArray("Prescripciones").size());
+        assertEquals(6, api.data().getAsJsonArray("Repeticiones").size());
+    }
+
     /**
      * ***** HELPER *******
      */
@@ -192,6 +211,17 @@ public class SendingTest extends AppTestCase {
 
     private static View button(Patio patio, int index) {
         return ((ViewGroup) patio.getChildAt(0)).getChildAt(index);
+    }
+
+    // Attach picture: the gallery hands back a picture of its own
+    private static void pickPicture(SendPrescriptionActivity send, Patio patio) throws Exception {
+        button(patio, 1).performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(send).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
+        assertEquals("image/*", gallery.intent.getType());
+        File picked = new File(send.getCacheDir(), "picked.jpg");
+        writePicture(picked);
+        shadowOf(send).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
     }
 
     private static void writePicture(File file) throws Exception {

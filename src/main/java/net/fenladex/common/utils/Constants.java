@@ -32,7 +32,7 @@ public class Constants {
     public static final int USER_MAX_YEAR_OF_BIRTH = 115;
     public static final int USER_MIN_YEAR_OF_BIRTH = 18;
 
-    public static final String REGEX_EMAIL_PATTERN = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public static final String REGEX_EMAIL_PATTERN = "[a-zA-Z0-9._-]+@([a-zA-Z0-9-]+\\.)+[a-zA-Z]+";
     public static final String REGEX_PHONE_PATTERN = "(\\+[0-9]+[\\- \\.]*)?"
             + "(\\([0-9]+\\)[\\- \\.]*)?"
             + "([0-9][0-9\\- \\.]+[0-9])";

@@ -203,6 +203,10 @@ public class RestRxTranxSource implements MediaDataSource {
                 ParametrosApiResponse rxmData = (ParametrosApiResponse) o;
                 BusProvider.getRestBusInstance().post(rxmData);
 
+            } else if (o instanceof ClientesNotificaciones) {
+                ClientesNotificaciones clientesNotificaciones = (ClientesNotificaciones) o;
+                BusProvider.getRestBusInstance().post(clientesNotificaciones);
+
             } else if (o instanceof Clientes) {
                 Clientes cliente = (Clientes) o;
                 BusProvider.getRestBusInstance().post(cliente);

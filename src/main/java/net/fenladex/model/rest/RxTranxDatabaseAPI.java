@@ -9,7 +9,7 @@ import net.fenladex.model.entities.EspecialesWrapper;
 import net.fenladex.model.entities.NotificacionesApiResponse;
 import net.fenladex.model.entities.ParametrosApiResponse;
 import net.fenladex.model.entities.Prescripciones;
-import net.fenladex.model.entities.PrescripcionesDetalle;
+import net.fenladex.model.entities.PrescripcionesDetalleApiResponse;
 import net.fenladex.model.entities.Repeticiones;
 import net.fenladex.model.entities.SucursalesApiResponse;
 import net.fenladex.model.entities.VwCuponesApiResponse;
@@ -35,7 +35,7 @@ public interface RxTranxDatabaseAPI {
     void getPrescripciones(@Path("id") int id, Callback<Prescripciones> callback);
 
     @GET("/api/PrescripcionesDetalle/{id}")
-    void getPrescripcionesDetalle(@Path("id") int id, Callback<PrescripcionesDetalle> callback);
+    void getPrescripcionesDetalle(@Path("id") int id, Callback<PrescripcionesDetalleApiResponse> callback);
 
     @GET("/api/Clientes/{id}")
     void getClientes(@Path("id") int id, Callback<ClientesApiResponse> callback);

@@ -116,6 +116,7 @@ public class SucursalesHorarios extends RealmObject
                 dayOfWeek = 2;
                 break;
             case "miércoles":
+            case "miercoles":
                 dayOfWeek = 3;
                 break;
             case "jueves":
@@ -125,6 +126,7 @@ public class SucursalesHorarios extends RealmObject
                 dayOfWeek = 5;
                 break;
             case "sabado":
+            case "sábado":
                 dayOfWeek = 6;
                 break;
             case "domingo":

@@ -7,9 +7,12 @@ import android.content.Context;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.squareup.otto.Subscribe;
 
 import io.realm.Realm;
 
+import net.fenladex.common.utils.BusProvider;
+import net.fenladex.model.entities.ClientesNotificaciones;
 import net.fenladex.rxtranx.AppTestCase;
 import net.fenladex.rxtranx.R;
 import net.fenladex.rxtranx.provider.Clientes;
@@ -19,8 +22,10 @@ import net.fenladex.webapi.AppHost;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -47,10 +52,19 @@ public class PushTest extends AppTestCase {
     public void aNewTokenReachesTheServerWithTheSignedInClient() throws Exception {
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         JsonArray tokens = api.data().getAsJsonArray("Tokens");
+        List<ClientesNotificaciones> answers = new ArrayList<>();
+        BusProvider.getUIBusInstance().register(new Object() {
+            @Subscribe
+            public void onAnswer(ClientesNotificaciones answer) {
+                answers.add(answer);
+            }
+        });
 
         service.onNewToken("token-sin-cliente");
         AppHost.waitUntil(() -> tokens.size() == 1);
         assertToken(tokens.get(0).getAsJsonObject(), "token-sin-cliente", 0);
+        AppHost.waitUntil(() -> answers.size() == 1);
+        assertEquals("token-sin-cliente", answers.get(0).getClnTokenID());
 
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> r.createObject(Clientes.class, 1).setCliUsuario("maria"));

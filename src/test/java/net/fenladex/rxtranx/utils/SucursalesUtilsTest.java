@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -53,6 +54,15 @@ public class SucursalesUtilsTest {
                 Collections.singletonList(horario(DateTime.now(), DateTime.now()))));
         assertFalse("closed today by now", SucursalesUtils.isStoreAvailable(Arrays.asList(morning, tomorrow)));
         assertFalse("no schedule for today", SucursalesUtils.isStoreAvailable(Collections.singletonList(tomorrow)));
+    }
+
+    @Test
+    public void dayNamesAreReadWithOrWithoutTheirAccent() {
+        SucursalesHorarios openNow = horario(DateTime.now().minusMinutes(30), DateTime.now().plusHours(2));
+        openNow.setSuhDias("miercoles");
+        assertTrue(SucursalesUtils.isStoreAvailable(Collections.singletonList(openNow)));
+        openNow.setSuhDias("Sábado");
+        assertEquals(6, openNow.getSuhDiasAsInt());
     }
 
     // A row for the day of start, from start to end, HH:mm as the Web API sends them

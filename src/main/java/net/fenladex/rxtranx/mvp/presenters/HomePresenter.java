@@ -81,10 +81,10 @@ public class HomePresenter extends Presenter {
 
     public String getSucNombrePrincipal() {
 
-        mSucNombrePrincipal = mRealm.where(Sucursales.class)
+        Sucursales sucursalPrincipal = mRealm.where(Sucursales.class)
                 .equalTo("SucIndicadorPrincipal", 1)
-                .findFirst()
-                .getSucNombre();
+                .findFirst();
+        mSucNombrePrincipal = sucursalPrincipal != null ? sucursalPrincipal.getSucNombre() : "";
 
         if (!mSucNombrePrincipal.isEmpty()) {
             return mSucNombrePrincipal;

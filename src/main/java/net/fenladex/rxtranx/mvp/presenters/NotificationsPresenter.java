@@ -55,6 +55,8 @@ public class NotificationsPresenter extends Presenter {
     @Override
     public void stop() {
         BusProvider.getUIBusInstance().unregister(this);
+        // An answer that comes while stopped is lost: let start() ask again
+        isLoading = false;
     }
 
     public void onEndListReached() {
@@ -104,6 +106,9 @@ public class NotificationsPresenter extends Presenter {
         } else if (vwNotificacionesWrapper.getResults().isEmpty() && mNotificationsView.isTheListEmpty()) {
             mNotificationsView.showNotifications(new ArrayList<>());
             mNotificationsView.showEmptyState(true);
+        } else {
+            mNotificationsView.hideSnackBar();
+            isAvailable = false;
         }
         mNotificationsView.hideLoading();
         mNotificationsView.hideRefreshing();

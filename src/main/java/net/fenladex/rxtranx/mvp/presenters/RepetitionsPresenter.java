@@ -103,8 +103,14 @@ public class RepetitionsPresenter extends Presenter {
 
         mRepeticiones = new Repeticiones();
 
-        int sucID = mSucursales.where().equalTo("SucIndicadorPrincipal", 1)
-                .findFirst().getSucID();
+        Sucursales sucursal = mSucursales.where().equalTo("SucIndicadorPrincipal", 1)
+                .findFirst();
+        if (sucursal == null) {
+            mRepetitionsView.showSnackBar(mRepetitionsView.getContext()
+                    .getString(R.string.info_unavailable), -1);
+            return false;
+        }
+        int sucID = sucursal.getSucID();
 
 
         mRepeticiones.setSucID(sucID);

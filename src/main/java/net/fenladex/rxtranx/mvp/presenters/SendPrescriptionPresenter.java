@@ -71,6 +71,7 @@ public class SendPrescriptionPresenter extends Presenter {
                         TypedFile typedFile = new TypedFile(mimeType, compressFile);
                         mImages.add(typedFile);
                     } catch (IOException e) {
+                        mImages.clear();
                         break;
                     }
                 }
@@ -82,6 +83,10 @@ public class SendPrescriptionPresenter extends Presenter {
                     mPrescripciones = new Prescripciones();
 
                     Sucursales storeRegister = mSucursales.where().equalTo("SucIndicadorPrincipal", 1).findFirst();
+                    if(storeRegister == null){
+                        mSendPrescriptionView.showSnackBar(mSendPrescriptionView.getContext().getString(R.string.info_unavailable), -1);
+                        return false;
+                    }
                     int StoreID = storeRegister.getSucID(); //Set to the master store until a store is selected
 
                     mPrescripciones.setSucID(StoreID);
@@ -155,6 +160,11 @@ public class SendPrescriptionPresenter extends Presenter {
     @Subscribe
     public void onPrescripcionesDetalleReceived(Response prescripcionesDetalleReceived){
         if(prescripcionesDetalleReceived.getStatus() == 201 && prescripcionesDetalleReceived.getReason().equalsIgnoreCase("Created")){
+            mImages.remove(0);
+            if(!mImages.isEmpty()){
+                new PostPrescripcionesDetalleUseCaseController(RestRxTranxSource.getInstance(), BusProvider.getUIBusInstance(), mImages.get(0), mPrescripciones.getPreID().intValue(), mPrescripciones.getUsuInicioSesion()).execute();
+                return;
+            }
             mSendPrescriptionView.cleanView();
             mSendPrescriptionView.hideDialog();
             mSendPrescriptionView.showSnackBar(mSendPrescriptionView.getContext().getString(R.string.it_has_generated_the_request)+ mPrescripciones.getPreID() +mSendPrescriptionView.getContext().getString(R.string.for_you_prescription), -1);

@@ -18,6 +18,7 @@ public class ServicesPresenter extends Presenter{
     }
 
     public void setItems(){
+        if(mSucursal == null) return;
         for(int i = 0; i < mSucursal.getSucursalesServicios().size(); i++){
             mServicesView.addItem(1 ,i, mSucursal.getSucursalesServicios().get(i).getSusDescripcion());
         }

@@ -275,7 +275,7 @@ public class SignUpPresenter extends Presenter {
 
         PutClientesUsecaseController controller = new PutClientesUsecaseController(
                 RestRxTranxSource.getInstance(), BusProvider.getUIBusInstance(), clientes.getCliID(),
-                clientes.getCliUsuario(), clientes.getCliClave(), clientes
+                clientes.getCliUsuario(), clientes.getCliClave(), mClientes
         );
         controller.execute();
     }

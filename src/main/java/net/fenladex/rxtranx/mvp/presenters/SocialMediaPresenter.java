@@ -58,7 +58,7 @@ public class SocialMediaPresenter extends Presenter {
     }
 
     public boolean isUrlEmtpy() {
-        return mSucursal.getSucursalesUrl().isEmpty();
+        return mSucursal == null || mSucursal.getSucursalesUrl().isEmpty();
     }
 
     @Override

@@ -69,6 +69,9 @@ public class SpecialsPresenter extends Presenter {
         } else if (especialesWrapper.getResults().isEmpty() && mView.isTheListEmpty()) {
 
             mView.showEmptyState(true);
+        } else {
+            mView.hideSnackBar();
+            isAvailable = false;
         }
 
         mView.hideLoading();
@@ -89,5 +92,7 @@ public class SpecialsPresenter extends Presenter {
     @Override
     public void stop() {
         BusProvider.getUIBusInstance().unregister(this);
+        // An answer that comes while stopped is lost: let start() ask again
+        isLoading = false;
     }
 }

@@ -36,6 +36,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import net.fenladex.common.utils.Constants;
 import net.fenladex.model.entities.Clientes;
 import net.fenladex.rxtranx.R;
 import net.fenladex.rxtranx.mvp.presenters.SignUpPresenter;
@@ -91,8 +92,8 @@ public class SignUpActivity extends AppCompatActivity implements SignUpView, Dat
 
             if (formValidated) {
                 if (validatePassword()) {
-                    if (txtPassword.getText().toString().length() >= 8 && txtPassword.getText().toString().length() <= 16) {
-                        if (txtConfirmPassword.getText().toString().length() >= 8 && txtConfirmPassword.getText().toString().length() <= 16) {
+                    if (txtPassword.getText().toString().trim().length() >= 8 && txtPassword.getText().toString().trim().length() <= 16) {
+                        if (txtConfirmPassword.getText().toString().trim().length() >= 8 && txtConfirmPassword.getText().toString().trim().length() <= 16) {
                             if (validateEmail()) {
                                 if (validatePhone()) {
                                     if (diffYear >= 18) {
@@ -327,7 +328,9 @@ public class SignUpActivity extends AppCompatActivity implements SignUpView, Dat
         if (day.length() == 1) {
             day = "0" + day;
         }
-        diffYear = Calendar.getInstance().get(Calendar.YEAR) - mYear;
+        Calendar today = Calendar.getInstance();
+        diffYear = today.get(Calendar.YEAR) - mYear;
+        if (today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) < mMonth * 100 + mDay) diffYear--;
         dateOfBirth = mYear + "-" + month + "-" + day;
         txtDateOfBirth.setText(day + "/" + month + "/" + mYear);
         btnLogin.setVisibility(View.GONE);
@@ -342,7 +345,7 @@ public class SignUpActivity extends AppCompatActivity implements SignUpView, Dat
 
     @Override
     public boolean validateEmail() {
-        return txtEmail.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+");
+        return txtEmail.getText().toString().matches(Constants.REGEX_EMAIL_PATTERN);
     }
 
     @Override
@@ -543,7 +546,10 @@ public class SignUpActivity extends AppCompatActivity implements SignUpView, Dat
         if (day.length() == 1) day = "0" + day;
         txtDateOfBirth.setText(day + "/" + month + "/" + year);
         dateOfBirth = String.valueOf(year) + "-" + month + "-" + day;
-        diffYear = Calendar.getInstance().get(Calendar.YEAR) - year;
+        Calendar today = Calendar.getInstance();
+        diffYear = today.get(Calendar.YEAR) - year;
+        // A birthday still to come this year: one year less
+        if (today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) < monthOfYear * 100 + dayOfMonth) diffYear--;
     }
 
     @Override

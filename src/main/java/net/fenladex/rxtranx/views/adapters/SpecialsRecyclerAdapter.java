@@ -2,6 +2,7 @@ package net.fenladex.rxtranx.views.adapters;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ public class SpecialsRecyclerAdapter extends RecyclerView.Adapter<SpecialsRecycl
                 mContext.getString(R.string.special_valid_through),
                 especiales.getFechaHasta()));
 
-        if (especiales.getEspIMGRuta() == null) {
+        if (TextUtils.isEmpty(especiales.getEspIMGRuta())) {
             Picasso.get().load(R.mipmap.ic_launcher).fit().centerCrop().into(holder.imgLogo);
         } else {
             Picasso.get().load(especiales.getEspIMGRuta())

@@ -55,7 +55,8 @@ public class StoresRecyclerAdapter extends RecyclerView.Adapter<StoresRecyclerAd
         holder.txtStoreName.setText(sucursales.getSucNombre());
         holder.txtStoreAddress.setText(address);
 
-        if (!TextUtils.isEmpty(sucursales.getSucLogo())) Picasso.get().load(sucursales.getSucLogo())
+        // No logo: Picasso cancels the row's last load and shows the placeholder
+        Picasso.get().load(TextUtils.isEmpty(sucursales.getSucLogo()) ? null : sucursales.getSucLogo())
                 .placeholder(R.drawable.logo_cliente)
                 .error(R.drawable.logo_cliente)
                 .fit().noFade().into(holder.ivLogo);

@@ -3,6 +3,7 @@ package net.fenladex.rxtranx.views.customViews;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.support.design.widget.Snackbar;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
@@ -121,20 +122,17 @@ public class Patio extends LinearLayout {
     // Copies the picked picture into the cache folder, the content Uri may not be readable later
     public void handleAttachPictureResult(Intent data) {
         File file = new File(getContext().getCacheDir(), UUID.randomUUID().toString() + ".jpg");
-        try {
-            InputStream in = getContext().getContentResolver().openInputStream(data.getData());
-            OutputStream out = new FileOutputStream(file);
-            try {
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
-                }
-            } finally {
-                in.close();
-                out.close();
+        try (InputStream in = getContext().getContentResolver().openInputStream(data.getData());
+             OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
             }
         } catch (IOException e) {
+            // No partial copy is kept, and the user is told
+            file.delete();
+            Snackbar.make(this, R.string.error_loading_photo, Snackbar.LENGTH_LONG).show();
             return;
         }
         addThumbnail(file);

@@ -88,6 +88,8 @@ public class StoreTabFragment extends BaseFragment implements StoreView, OnMapRe
 
     mStorePresenter = getArguments() != null && getArguments().containsKey("STORE_ID")
         ? new StorePresenter(this, getArguments().getInt("STORE_ID")) : new StorePresenter(this);
+    // No such branch stored: nothing to show or call
+    if (mStorePresenter.getSucursal() == null) return;
 
     btnCall.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.primary_dark)));
 
@@ -101,9 +103,9 @@ public class StoreTabFragment extends BaseFragment implements StoreView, OnMapRe
       GoogleMapOptions opts = new GoogleMapOptions();
       opts.liteMode(true);
       mMapContainer = SupportMapFragment.newInstance(opts);
-      mMapContainer.getMapAsync(this);
       fm.beginTransaction().replace(R.id.mapContainer, mMapContainer).commit();
     }
+    mMapContainer.getMapAsync(this);
 
     txtTitle.setText(mStorePresenter.getSucursal().getSucNombre().trim());
     txtAddress.setText(mStorePresenter.getSucursal().getSucDireccion().trim());
