@@ -30,6 +30,9 @@ import com.codetroopers.betterpickers.datepicker.DatePickerDialogFragment;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.rengwuxian.materialedittext.validation.METValidator;
 
+import org.joda.time.LocalDate;
+import org.joda.time.Years;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -328,9 +331,7 @@ public class SignUpActivity extends AppCompatActivity implements SignUpView, Dat
         if (day.length() == 1) {
             day = "0" + day;
         }
-        Calendar today = Calendar.getInstance();
-        diffYear = today.get(Calendar.YEAR) - mYear;
-        if (today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) < mMonth * 100 + mDay) diffYear--;
+        diffYear = Years.yearsBetween(new LocalDate(mYear, mMonth + 1, mDay), LocalDate.now()).getYears();
         dateOfBirth = mYear + "-" + month + "-" + day;
         txtDateOfBirth.setText(day + "/" + month + "/" + mYear);
         btnLogin.setVisibility(View.GONE);
@@ -546,10 +547,7 @@ public class SignUpActivity extends AppCompatActivity implements SignUpView, Dat
         if (day.length() == 1) day = "0" + day;
         txtDateOfBirth.setText(day + "/" + month + "/" + year);
         dateOfBirth = String.valueOf(year) + "-" + month + "-" + day;
-        Calendar today = Calendar.getInstance();
-        diffYear = today.get(Calendar.YEAR) - year;
-        // A birthday still to come this year: one year less
-        if (today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) < monthOfYear * 100 + dayOfMonth) diffYear--;
+        diffYear = Years.yearsBetween(new LocalDate(year, monthOfYear + 1, dayOfMonth), LocalDate.now()).getYears();
     }
 
     @Override
