@@ -2,11 +2,8 @@ package net.fenladex.rxtranx.provider;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.net_fenladex_rxtranx_provider_SucursalesHorariosRealmProxyInterface;
 
-public class SucursalesHorarios extends RealmObject
-        implements net_fenladex_rxtranx_provider_SucursalesHorariosRealmProxyInterface {
+public class SucursalesHorarios extends RealmObject {
 
     @PrimaryKey
     private int SuhSecuencia;
@@ -28,87 +25,84 @@ public class SucursalesHorarios extends RealmObject
     private String Rowguid;
 
     public SucursalesHorarios() {
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
-        }
     }
 
     public int getSucID() {
-        return realmGet$SucID();
+        return SucID;
     }
 
     public void setSucID(int sucID) {
-        realmSet$SucID(sucID);
+        SucID = sucID;
     }
 
     public int getSuhSecuencia() {
-        return realmGet$SuhSecuencia();
+        return SuhSecuencia;
     }
 
     public void setSuhSecuencia(int suhSecuencia) {
-        realmSet$SuhSecuencia(suhSecuencia);
+        SuhSecuencia = suhSecuencia;
     }
 
     public String getSuhDias() {
-        return realmGet$SuhDias();
+        return SuhDias;
     }
 
     public void setSuhDias(String suhDias) {
-        realmSet$SuhDias(suhDias);
+        SuhDias = suhDias;
     }
 
     public String getSuhHoraInicio() {
-        return realmGet$SuhHoraInicio();
+        return SuhHoraInicio;
     }
 
     public void setSuhHoraInicio(String suhHoraInicio) {
-        realmSet$SuhHoraInicio(suhHoraInicio);
+        SuhHoraInicio = suhHoraInicio;
     }
 
     public String getSuhHoraFin() {
-        return realmGet$SuhHoraFin();
+        return SuhHoraFin;
     }
 
     public void setSuhHoraFin(String suhHoraFin) {
-        realmSet$SuhHoraFin(suhHoraFin);
+        SuhHoraFin = suhHoraFin;
     }
 
     public String getUsuInicioSesion() {
-        return realmGet$UsuInicioSesion();
+        return UsuInicioSesion;
     }
 
     public void setUsuInicioSesion(String usuInicioSesion) {
-        realmSet$UsuInicioSesion(usuInicioSesion);
+        UsuInicioSesion = usuInicioSesion;
     }
 
     public String getSuhFechaUltimaActualizacion() {
-        return realmGet$SuhFechaUltimaActualizacion();
+        return SuhFechaUltimaActualizacion;
     }
 
     public void setSuhFechaUltimaActualizacion(String suhFechaUltimaActualizacion) {
-        realmSet$SuhFechaUltimaActualizacion(suhFechaUltimaActualizacion);
+        SuhFechaUltimaActualizacion = suhFechaUltimaActualizacion;
     }
 
     public String getRowguid() {
-        return realmGet$Rowguid();
+        return Rowguid;
     }
 
     public void setRowguid(String rowguid) {
-        realmSet$Rowguid(rowguid);
+        Rowguid = rowguid;
     }
 
     public String getSuhDiasDescripcion() {
-        return realmGet$SuhDiasDescripcion();
+        return SuhDiasDescripcion;
     }
 
     public void setSuhDiasDescripcion(String suhDiasDescripcion) {
-        realmSet$SuhDiasDescripcion(suhDiasDescripcion);
+        SuhDiasDescripcion = suhDiasDescripcion;
     }
 
     public int getSuhDiasAsInt() {
         int dayOfWeek = 0;
 
-        switch (realmGet$SuhDias().toLowerCase()) {
+        switch (SuhDias.toLowerCase()) {
             case "lunes":
                 dayOfWeek = 1;
                 break;
@@ -137,93 +131,4 @@ public class SucursalesHorarios extends RealmObject
         return dayOfWeek;
     }
 
-    @Override
-    public String realmGet$Rowguid() {
-        return Rowguid;
-    }
-
-    @Override
-    public int realmGet$SucID() {
-        return SucID;
-    }
-
-    @Override
-    public String realmGet$SuhDias() {
-        return SuhDias;
-    }
-
-    @Override
-    public String realmGet$SuhDiasDescripcion() {
-        return SuhDiasDescripcion;
-    }
-
-    @Override
-    public String realmGet$SuhFechaUltimaActualizacion() {
-        return SuhFechaUltimaActualizacion;
-    }
-
-    @Override
-    public String realmGet$SuhHoraFin() {
-        return SuhHoraFin;
-    }
-
-    @Override
-    public String realmGet$SuhHoraInicio() {
-        return SuhHoraInicio;
-    }
-
-    @Override
-    public int realmGet$SuhSecuencia() {
-        return SuhSecuencia;
-    }
-
-    @Override
-    public String realmGet$UsuInicioSesion() {
-        return UsuInicioSesion;
-    }
-
-    @Override
-    public void realmSet$Rowguid(String rowguid) {
-        Rowguid = rowguid;
-    }
-
-    @Override
-    public void realmSet$SucID(int sucID) {
-        SucID = sucID;
-    }
-
-    @Override
-    public void realmSet$SuhDias(String suhDias) {
-        SuhDias = suhDias;
-    }
-
-    @Override
-    public void realmSet$SuhDiasDescripcion(String suhDiasDescripcion) {
-        SuhDiasDescripcion = suhDiasDescripcion;
-    }
-
-    @Override
-    public void realmSet$SuhFechaUltimaActualizacion(String suhFechaUltimaActualizacion) {
-        SuhFechaUltimaActualizacion = suhFechaUltimaActualizacion;
-    }
-
-    @Override
-    public void realmSet$SuhHoraFin(String suhHoraFin) {
-        SuhHoraFin = suhHoraFin;
-    }
-
-    @Override
-    public void realmSet$SuhHoraInicio(String suhHoraInicio) {
-        SuhHoraInicio = suhHoraInicio;
-    }
-
-    @Override
-    public void realmSet$SuhSecuencia(int suhSecuencia) {
-        SuhSecuencia = suhSecuencia;
-    }
-
-    @Override
-    public void realmSet$UsuInicioSesion(String usuInicioSesion) {
-        UsuInicioSesion = usuInicioSesion;
-    }
 }
