@@ -4,6 +4,7 @@ import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
 import net.fenladex.common.utils.BusProvider;
+import net.fenladex.common.utils.Constants;
 import net.fenladex.model.MediaDataSource;
 import net.fenladex.model.entities.Clientes;
 
@@ -45,7 +46,7 @@ public class PostClientesUsecaseController implements PostClientesUseCase {
 
 	@Override
 	public void sendClientesToPresenter(Clientes clientes) {
-		clientes.setRowState(1);
+		clientes.setRowState(Constants.STATE_ROW_CLIENTES_INSERTED);
 
 		mUiBUs.post(clientes);
 		BusProvider.getRestBusInstance().unregister(this);

@@ -4,6 +4,7 @@ import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
 import net.fenladex.common.utils.BusProvider;
+import net.fenladex.common.utils.Constants;
 import net.fenladex.model.MediaDataSource;
 import net.fenladex.model.entities.Clientes;
 import net.fenladex.model.entities.ClientesUpdatePassword;
@@ -20,7 +21,6 @@ public class PutClientesUsecaseController implements PutClientesUsecase {
 	private String mCliClave;
 	private String mNewCliClave;
 
-	// 4: update the client data, 5: change the client password
 	private int isRequested;
 
 	public PutClientesUsecaseController(MediaDataSource mediaDataSource,
@@ -33,7 +33,7 @@ public class PutClientesUsecaseController implements PutClientesUsecase {
 		this.mCliUsuario = cliUsuario;
 		this.mCliClave = cliClave;
 
-		this.isRequested = 4;
+		this.isRequested = Constants.PUT_CLIENTES_ROW;
 		BusProvider.getRestBusInstance().register(this);
 	}
 
@@ -48,7 +48,7 @@ public class PutClientesUsecaseController implements PutClientesUsecase {
 		this.mCliClave = cliClave;
 		this.mNewCliClave = newClicLave;
 
-		this.isRequested = 5;
+		this.isRequested = Constants.PUT_CLIENTES_CLICLAVE;
 		BusProvider.getRestBusInstance().register(this);
 	}
 
@@ -81,7 +81,7 @@ public class PutClientesUsecaseController implements PutClientesUsecase {
 
 	@Override
 	public void sendClientesToPresenter(Clientes clientes) {
-		clientes.setRowState(2);
+		clientes.setRowState(Constants.STATED_ROW_CLIENTES_UPDATED);
 
 		mUiBUs.post(clientes);
 		BusProvider.getRestBusInstance().unregister(this);
@@ -96,11 +96,11 @@ public class PutClientesUsecaseController implements PutClientesUsecase {
 	@Override
 	public void execute() {
 		switch (isRequested) {
-			case 4:
+			case Constants.PUT_CLIENTES_ROW:
 				updateClientes(mCliId, mCliUsuario, mCliClave, mClientes);
 				break;
 
-			case 5:
+			case Constants.PUT_CLIENTES_CLICLAVE:
 				updateCliclave(mCliId, mCliUsuario, mCliClave, mNewCliClave);
 				break;
 		}

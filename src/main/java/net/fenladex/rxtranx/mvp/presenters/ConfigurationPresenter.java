@@ -3,6 +3,7 @@ package net.fenladex.rxtranx.mvp.presenters;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
+import net.fenladex.common.utils.Constants;
 import net.fenladex.rxtranx.mvp.views.ConfigurationView;
 import net.fenladex.rxtranx.provider.Clientes;
 import net.fenladex.rxtranx.provider.Parametros;
@@ -61,8 +62,8 @@ public class ConfigurationPresenter extends Presenter {
 
     public Parametros getPrivacidadURL() {
         mParametros = mRealm.where(Parametros.class)
-                .equalTo("ParCodigo", "PrivacidadURL")
-                .equalTo("ParEstatus", 1)
+                .equalTo("ParCodigo", Constants.PAR_CODIGO_PRIVACIDAD)
+                .equalTo("ParEstatus", Constants.PAR_ESTATUS_ACTIVO)
                 .findFirst();
         return mParametros;
     }

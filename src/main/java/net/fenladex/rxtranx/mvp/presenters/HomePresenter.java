@@ -3,6 +3,7 @@ package net.fenladex.rxtranx.mvp.presenters;
 import io.realm.Realm;
 
 import net.fenladex.common.utils.BusProvider;
+import net.fenladex.common.utils.Constants;
 import net.fenladex.rxtranx.R;
 import net.fenladex.rxtranx.mvp.views.HomeView;
 import net.fenladex.rxtranx.provider.Parametros;
@@ -41,40 +42,40 @@ public class HomePresenter extends Presenter {
 
     public Parametros getEspecialesURL() {
         mParametros = mRealm.where(Parametros.class)
-                .equalTo("ParCodigo", "EspecialesURL")
-                .equalTo("ParEstatus", 1)
+                .equalTo("ParCodigo", Constants.PAR_CODIGO_ESPECIALES)
+                .equalTo("ParEstatus", Constants.PAR_ESTATUS_ACTIVO)
                 .findFirst();
         return mParametros;
     }
 
     public Parametros getOfertasURL() {
         mParametros = mRealm.where(Parametros.class)
-                .equalTo("ParCodigo", "OfertasURL")
-                .equalTo("ParEstatus", 1)
+                .equalTo("ParCodigo", Constants.PAR_CODIGO_OFERTAS)
+                .equalTo("ParEstatus", Constants.PAR_ESTATUS_ACTIVO)
                 .findFirst();
         return mParametros;
     }
 
     public Parametros getCuponesURL() {
         mParametros = mRealm.where(Parametros.class)
-                .equalTo("ParCodigo", "CuponesURL")
-                .equalTo("ParEstatus", 1)
+                .equalTo("ParCodigo", Constants.PAR_CODIGO_CUPONES)
+                .equalTo("ParEstatus", Constants.PAR_ESTATUS_ACTIVO)
                 .findFirst();
         return mParametros;
     }
 
     public Parametros getEventosURL() {
         mParametros = mRealm.where(Parametros.class)
-                .equalTo("ParCodigo", "EventosURL")
-                .equalTo("ParEstatus", 1)
+                .equalTo("ParCodigo", Constants.PAR_CODIGO_EVENTOS)
+                .equalTo("ParEstatus", Constants.PAR_ESTATUS_ACTIVO)
                 .findFirst();
         return mParametros;
     }
 
     public Parametros getSaludAlDiaURL() {
         mParametros = mRealm.where(Parametros.class)
-                .equalTo("ParCodigo", "SaludAlDiaURL")
-                .equalTo("ParEstatus", 1)
+                .equalTo("ParCodigo", Constants.PAR_CODIGO_SALUD_AL_DIA)
+                .equalTo("ParEstatus", Constants.PAR_ESTATUS_ACTIVO)
                 .findFirst();
         return mParametros;
     }
@@ -82,7 +83,7 @@ public class HomePresenter extends Presenter {
     public String getSucNombrePrincipal() {
 
         Sucursales sucursalPrincipal = mRealm.where(Sucursales.class)
-                .equalTo("SucIndicadorPrincipal", 1)
+                .equalTo("SucIndicadorPrincipal", Constants.SUC_INDICADOR_PRINCIPAL)
                 .findFirst();
         mSucNombrePrincipal = sucursalPrincipal != null ? sucursalPrincipal.getSucNombre() : "";
 

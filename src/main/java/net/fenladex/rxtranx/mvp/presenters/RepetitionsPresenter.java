@@ -10,6 +10,7 @@ import io.realm.RealmResults;
 import java.util.UUID;
 
 import net.fenladex.common.utils.BusProvider;
+import net.fenladex.common.utils.Constants;
 import net.fenladex.domain.PostRepeticionesUseCaseController;
 import net.fenladex.model.entities.Repeticiones;
 import net.fenladex.model.rest.RestRxTranxSource;
@@ -103,7 +104,7 @@ public class RepetitionsPresenter extends Presenter {
 
         mRepeticiones = new Repeticiones();
 
-        Sucursales sucursal = mSucursales.where().equalTo("SucIndicadorPrincipal", 1)
+        Sucursales sucursal = mSucursales.where().equalTo("SucIndicadorPrincipal", Constants.SUC_INDICADOR_PRINCIPAL)
                 .findFirst();
         if (sucursal == null) {
             mRepetitionsView.showSnackBar(mRepetitionsView.getContext()
@@ -159,8 +160,8 @@ public class RepetitionsPresenter extends Presenter {
 
     private Parametros getVerifySchedule() {
         return mRealm.where(Parametros.class)
-                .equalTo("ParCodigo", "VerificarHorarios")
-                .equalTo("ParEstatus", 1)
+                .equalTo("ParCodigo", Constants.PAR_CODIGO_VERIFICAR_HORARIOS)
+                .equalTo("ParEstatus", Constants.PAR_ESTATUS_ACTIVO)
                 .findFirst();
     }
 

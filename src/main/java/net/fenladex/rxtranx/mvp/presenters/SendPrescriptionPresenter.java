@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.UUID;
 
 import net.fenladex.common.utils.BusProvider;
+import net.fenladex.common.utils.Constants;
 import net.fenladex.domain.PostPrescripcionesDetalleUseCaseController;
 import net.fenladex.domain.PostPrescripcionesUseCaseController;
 import net.fenladex.model.entities.Prescripciones;
@@ -82,7 +83,7 @@ public class SendPrescriptionPresenter extends Presenter {
                 }else{
                     mPrescripciones = new Prescripciones();
 
-                    Sucursales storeRegister = mSucursales.where().equalTo("SucIndicadorPrincipal", 1).findFirst();
+                    Sucursales storeRegister = mSucursales.where().equalTo("SucIndicadorPrincipal", Constants.SUC_INDICADOR_PRINCIPAL).findFirst();
                     if(storeRegister == null){
                         mSendPrescriptionView.showSnackBar(mSendPrescriptionView.getContext().getString(R.string.info_unavailable), -1);
                         return false;
@@ -133,7 +134,7 @@ public class SendPrescriptionPresenter extends Presenter {
         Context context = mSendPrescriptionView.getContext();
         Parametros booleanVerifyTime = getVerifySchedule();
         if(booleanVerifyTime != null){
-            if(booleanVerifyTime.getParEstatus() == 1){
+            if(booleanVerifyTime.getParEstatus() == Constants.PAR_ESTATUS_ACTIVO){
                 if(!SucursalesUtils.isStoreAvailable(mRealm.where(SucursalesHorarios.class).equalTo("SucID", mPrescripciones.getSucID().intValue()).findAll())){
                     mSendPrescriptionView.showClosedStoreDialog();
                     return;
@@ -153,7 +154,7 @@ public class SendPrescriptionPresenter extends Presenter {
     }
 
     private Parametros getVerifySchedule(){
-        Parametros getVerifySchedule = mRealm.where(Parametros.class).equalTo("ParCodigo","VerificarHorarios").equalTo("ParEstatus", 1).findFirst();
+        Parametros getVerifySchedule = mRealm.where(Parametros.class).equalTo("ParCodigo", Constants.PAR_CODIGO_VERIFICAR_HORARIOS).equalTo("ParEstatus", Constants.PAR_ESTATUS_ACTIVO).findFirst();
         return !(getVerifySchedule == null) ? getVerifySchedule : null;
     }
 

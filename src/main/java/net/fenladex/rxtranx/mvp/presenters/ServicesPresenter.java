@@ -3,6 +3,7 @@ package net.fenladex.rxtranx.mvp.presenters;
 import io.realm.Realm;
 
 import net.fenladex.common.utils.BusProvider;
+import net.fenladex.common.utils.Constants;
 import net.fenladex.rxtranx.mvp.views.ServicesView;
 import net.fenladex.rxtranx.provider.Sucursales;
 
@@ -14,17 +15,17 @@ public class ServicesPresenter extends Presenter{
     public ServicesPresenter(final ServicesView servicesView){
         mServicesView = servicesView;
         mRealm = Realm.getDefaultInstance();
-        mSucursal = mRealm.where(Sucursales.class).equalTo("SucIndicadorPrincipal", 1).findFirst();
+        mSucursal = mRealm.where(Sucursales.class).equalTo("SucIndicadorPrincipal", Constants.SUC_INDICADOR_PRINCIPAL).findFirst();
     }
 
     public void setItems(){
         if(mSucursal == null) return;
         for(int i = 0; i < mSucursal.getSucursalesServicios().size(); i++){
-            mServicesView.addItem(1 ,i, mSucursal.getSucursalesServicios().get(i).getSusDescripcion());
+            mServicesView.addItem(Constants.TYPE_ITEM_SERVICES, i, mSucursal.getSucursalesServicios().get(i).getSusDescripcion());
         }
 
         for(int j = 0; j < mSucursal.getSucursalesDepartamentos().size(); j++){
-            mServicesView.addItem(2 ,j, mSucursal.getSucursalesDepartamentos().get(j).getSudDescripcion());
+            mServicesView.addItem(Constants.TYPE_ITEM_DEPARTMENTS, j, mSucursal.getSucursalesDepartamentos().get(j).getSudDescripcion());
         }
     }
 

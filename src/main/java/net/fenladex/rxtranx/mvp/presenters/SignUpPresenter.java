@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.UUID;
 
 import net.fenladex.common.utils.BusProvider;
+import net.fenladex.common.utils.Constants;
 import net.fenladex.domain.DeleteClientesUsecaseController;
 import net.fenladex.domain.PostClientesUsecaseController;
 import net.fenladex.domain.PutClientesUsecaseController;
@@ -85,8 +86,8 @@ public class SignUpPresenter extends Presenter {
 
     public Parametros getPrivacidadURL() {
         mParametros = mRealm.where(Parametros.class)
-                .equalTo("ParCodigo", "PrivacidadURL")
-                .equalTo("ParEstatus", 1)
+                .equalTo("ParCodigo", Constants.PAR_CODIGO_PRIVACIDAD)
+                .equalTo("ParEstatus", Constants.PAR_ESTATUS_ACTIVO)
                 .findFirst();
 
         return mParametros;
@@ -95,16 +96,15 @@ public class SignUpPresenter extends Presenter {
     @Subscribe
     public void onCliClaveReceived(Response response) {
 
-        if (response.getStatus() == 204) {
+        if (response.getStatus() == Constants.HTTP_STATUS_NO_CONTENT) {
 
-            // 2: account update request, 4: password update request
             switch (isRequested) {
-                case 2:
+                case Constants.STATED_ROW_CLIENTES_UPDATED:
                     updateClientesToRealm();
                     mSignUpView.hideDialog();
                     mSignUpView.showSnackBar(mContext.getString(R.string.account_updated_successfully), -1);
                     break;
-                case 4:
+                case Constants.STATED_ROW_CLIENTES_CLICLAVE_UPDATED:
                     updateCliclaveToRealm();
                     mSignUpView.hideDialog();
                     mSignUpView.showSnackBar(mContext.getString(R.string.password_successfully_updated), -1);
@@ -116,9 +116,8 @@ public class SignUpPresenter extends Presenter {
     @Subscribe
     public void onClientesReceived(final Clientes clientes) {
 
-        // 1: user created, 3: user deleted
         switch (clientes.getRowState()) {
-            case 1:
+            case Constants.STATE_ROW_CLIENTES_INSERTED:
                 mRealm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
@@ -142,7 +141,7 @@ public class SignUpPresenter extends Presenter {
                 mSignUpView.showSnackBar(mContext.getString(R.string.user_created_successfully), -1);
                 mSignUpView.onCallbackUser(true);
                 break;
-            case 3:
+            case Constants.STATE_ROW_CLIENTES_DELETED:
                 closeSession();
                 mSignUpView.cleanView();
                 mSignUpView.hideDialog();
@@ -184,7 +183,7 @@ public class SignUpPresenter extends Presenter {
     }
 
     public void updateCliClave(int cliID, String email, String clave, String nuevaClave) {
-        isRequested = 4;
+        isRequested = Constants.STATED_ROW_CLIENTES_CLICLAVE_UPDATED;
 
         mCliClave = nuevaClave;
 
@@ -256,7 +255,7 @@ public class SignUpPresenter extends Presenter {
     }
 
     private void updateClientesConfirm(Clientes clientes, String token) {
-        isRequested = 2;
+        isRequested = Constants.STATED_ROW_CLIENTES_UPDATED;
 
         mClientes = new Clientes();
         mClientes.setCliNombres(clientes.getCliNombres());

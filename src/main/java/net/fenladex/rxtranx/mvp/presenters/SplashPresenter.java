@@ -5,6 +5,7 @@ import com.squareup.otto.Subscribe;
 import io.realm.Realm;
 
 import net.fenladex.common.utils.BusProvider;
+import net.fenladex.common.utils.Constants;
 import net.fenladex.domain.GetParametrosUsecaseController;
 import net.fenladex.domain.GetSucursalesUseCaseController;
 import net.fenladex.domain.GetVwCuponesUsecaseController;
@@ -41,7 +42,7 @@ public class SplashPresenter extends Presenter {
     }
 
     public String getmSucNombrePrincipal() {
-        Sucursales principal = mRealm.where(Sucursales.class).equalTo("SucIndicadorPrincipal", 1).findFirst();
+        Sucursales principal = mRealm.where(Sucursales.class).equalTo("SucIndicadorPrincipal", Constants.SUC_INDICADOR_PRINCIPAL).findFirst();
         mSucNombrePrincipal = principal != null ? principal.getSucNombre() : null;
         return (mSucNombrePrincipal != null && !mSucNombrePrincipal.isEmpty()) ? mSucNombrePrincipal : mSplashView.getContext().getString(R.string.app_name);
     }

@@ -7,6 +7,7 @@ import com.google.android.gms.maps.model.LatLng;
 import io.realm.Realm;
 
 import net.fenladex.common.utils.BusProvider;
+import net.fenladex.common.utils.Constants;
 import net.fenladex.rxtranx.mvp.views.StoreView;
 import net.fenladex.rxtranx.provider.Sucursales;
 import net.fenladex.rxtranx.provider.SucursalesHorarios;
@@ -19,7 +20,7 @@ public class StorePresenter extends Presenter {
     public StorePresenter(StoreView storeView) {
         mStoreView = storeView;
         mRealm = Realm.getDefaultInstance();
-        mSucursal = mRealm.where(Sucursales.class).equalTo("SucIndicadorPrincipal", 1).findFirst();
+        mSucursal = mRealm.where(Sucursales.class).equalTo("SucIndicadorPrincipal", Constants.SUC_INDICADOR_PRINCIPAL).findFirst();
     }
 
     public StorePresenter(StoreView storeView, int sucId) {

@@ -9,5 +9,5 @@ public interface ServicesView extends MVPView{
 
     void cleanView();
 
-    void addItem(int icon, int drawableID, String name);
+    void addItem(int type, int itemNumber, String description);
 }

@@ -36,6 +36,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.fenladex.common.utils.Constants;
 import net.fenladex.model.entities.Prescripciones;
 import net.fenladex.rxtranx.R;
 import net.fenladex.rxtranx.mvp.presenters.SendPrescriptionPresenter;
@@ -198,14 +199,14 @@ public class SendPrescriptionActivity extends AppCompatActivity implements Patio
                     public void onPositive(MaterialDialog dialog) {
                         super.onPositive(dialog);
                         final Intent intent = new Intent(getContext(), SignInActivity.class);
-                        startActivityForResult(intent, 1001);
+                        startActivityForResult(intent, Constants.REQUEST_CODE_DO_SIGN_IN);
                     }
 
                     @Override
                     public void onNegative(MaterialDialog dialog) {
                         super.onNegative(dialog);
                         final Intent intent = new Intent(getContext(), SignUpActivity.class);
-                        startActivityForResult(intent, 1001);
+                        startActivityForResult(intent, Constants.REQUEST_CODE_DO_SIGN_IN);
                     }
 
                     @Override
@@ -334,8 +335,8 @@ public class SendPrescriptionActivity extends AppCompatActivity implements Patio
             }
         });
 
-        if( resultCode == RESULT_OK && requestCode == 1001 ){
-            if(data.getBooleanExtra("USER", false) )
+        if( resultCode == RESULT_OK && requestCode == Constants.REQUEST_CODE_DO_SIGN_IN ){
+            if(data.getBooleanExtra(Constants.REQUEST_CODE_GET_USER, false) )
                 this.sendPrescripciones();
             else
                 showSnackBar("No existe el usuario.", -1);

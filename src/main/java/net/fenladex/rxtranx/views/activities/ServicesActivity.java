@@ -16,6 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import net.fenladex.common.utils.Constants;
 import net.fenladex.rxtranx.R;
 import net.fenladex.rxtranx.mvp.presenters.ServicesPresenter;
 import net.fenladex.rxtranx.mvp.views.ServicesView;
@@ -81,7 +82,7 @@ public class ServicesActivity extends AppCompatActivity implements ServicesView 
     }
 
     @Override
-    public void addItem(final int type, final int ItemNumber, final String description) {
+    public void addItem(final int type, final int itemNumber, final String description) {
         LinearLayout.LayoutParams layoutParams;
         TextView tv = new TextView( this );
 
@@ -91,9 +92,9 @@ public class ServicesActivity extends AppCompatActivity implements ServicesView 
         layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         switch(type){
-            case 1: // Services
+            case Constants.TYPE_ITEM_SERVICES:
 
-                if( ( ItemNumber % 2 ) == 0) {
+                if( ( itemNumber % 2 ) == 0) {
                     layoutParams.setMargins(5, 20, 20, 0);
                     tv.setLayoutParams(layoutParams);
                     llServicesColumnRight.addView(tv);
@@ -103,8 +104,8 @@ public class ServicesActivity extends AppCompatActivity implements ServicesView 
                     llServicesColumnLeft.addView(tv);
                 }
                 break;
-            case 2: // Department
-                if( ( ItemNumber % 2 ) == 0) {
+            case Constants.TYPE_ITEM_DEPARTMENTS:
+                if( ( itemNumber % 2 ) == 0) {
                     layoutParams.setMargins(5, 20, 20, 0);
                     tv.setLayoutParams(layoutParams);
                     llDepartmentsColumnRight.addView(tv);

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
+import net.fenladex.common.utils.Constants;
 import net.fenladex.rxtranx.R;
 import net.fenladex.rxtranx.mvp.presenters.SignInPresenter;
 import net.fenladex.rxtranx.mvp.views.SignInView;
@@ -132,7 +133,7 @@ public class SignInActivity extends AppCompatActivity implements SignInView {
     @Override
     public void onCallbackUser(boolean response) {
         Intent resultIntent = new Intent();
-        resultIntent.putExtra("USER", response);
+        resultIntent.putExtra(Constants.REQUEST_CODE_GET_USER, response);
         setResult(Activity.RESULT_OK, resultIntent);
         finish();
     }

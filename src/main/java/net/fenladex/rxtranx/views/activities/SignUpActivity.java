@@ -95,12 +95,12 @@ public class SignUpActivity extends AppCompatActivity implements SignUpView, Dat
 
             if (formValidated) {
                 if (validatePassword()) {
-                    if (txtPassword.getText().toString().trim().length() >= 8 && txtPassword.getText().toString().trim().length() <= 16) {
-                        if (txtConfirmPassword.getText().toString().trim().length() >= 8 && txtConfirmPassword.getText().toString().trim().length() <= 16) {
+                    if (txtPassword.getText().toString().trim().length() >= Constants.USER_PASSWORD_MIN_CHAR && txtPassword.getText().toString().trim().length() <= Constants.USER_PASSWORD_MAX_CHAR) {
+                        if (txtConfirmPassword.getText().toString().trim().length() >= Constants.USER_PASSWORD_MIN_CHAR && txtConfirmPassword.getText().toString().trim().length() <= Constants.USER_PASSWORD_MAX_CHAR) {
                             if (validateEmail()) {
                                 if (validatePhone()) {
-                                    if (diffYear >= 18) {
-                                        if (diffYear <= 115) {
+                                    if (diffYear >= Constants.USER_MIN_YEAR_OF_BIRTH) {
+                                        if (diffYear <= Constants.USER_MAX_YEAR_OF_BIRTH) {
                                             mSignUpPresenter.setClientes(
                                                     txtName.getText().toString().trim(),
                                                     txtLastName.getText().toString().trim(),
@@ -170,11 +170,11 @@ public class SignUpActivity extends AppCompatActivity implements SignUpView, Dat
                         txtPhone.setError(getString(R.string.invalid_phone));
                         formValidated = false;
                     }
-                    if (diffYear < 18) {
+                    if (diffYear < Constants.USER_MIN_YEAR_OF_BIRTH) {
                         txtDateOfBirth.setError(getString(R.string.date_of_birth_invalid_must_be_over_years));
                         formValidated = false;
                     }
-                    if (diffYear > 115) {
+                    if (diffYear > Constants.USER_MAX_YEAR_OF_BIRTH) {
                         txtDateOfBirth.setError(getString(R.string.date_of_birth_invalid));
                         formValidated = false;
                     }
@@ -234,7 +234,7 @@ public class SignUpActivity extends AppCompatActivity implements SignUpView, Dat
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            mIsUserEditing = bundle.getBoolean("EDIT");
+            mIsUserEditing = bundle.getBoolean(Constants.USER_EDITING);
             if (mIsUserEditing) {
                 mClientes = mSignUpPresenter.getClientes();
                 if (mClientes != null) setClientesToView();
@@ -437,7 +437,7 @@ public class SignUpActivity extends AppCompatActivity implements SignUpView, Dat
     @Override
     public void onCallbackUser(boolean isRegistered) {
         Intent data = new Intent();
-        data.putExtra("USER", isRegistered);
+        data.putExtra(Constants.REQUEST_CODE_GET_USER, isRegistered);
         setResult(RESULT_OK, data);
         finish();
     }
@@ -475,11 +475,11 @@ public class SignUpActivity extends AppCompatActivity implements SignUpView, Dat
                                 txtConfirmNewPassword.setError(getString(R.string.different_passwords));
                                 formValidated = false;
                             }
-                            if (txtNewPassword.getText().toString().length() < 8 || txtNewPassword.getText().toString().length() > 16) {
+                            if (txtNewPassword.getText().toString().length() < Constants.USER_PASSWORD_MIN_CHAR || txtNewPassword.getText().toString().length() > Constants.USER_PASSWORD_MAX_CHAR) {
                                 txtNewPassword.setError(getString(R.string.use_password_characters));
                                 formValidated = false;
                             }
-                            if (txtConfirmNewPassword.getText().toString().length() < 8 || txtConfirmNewPassword.getText().toString().length() > 16) {
+                            if (txtConfirmNewPassword.getText().toString().length() < Constants.USER_PASSWORD_MIN_CHAR || txtConfirmNewPassword.getText().toString().length() > Constants.USER_PASSWORD_MAX_CHAR) {
                                 txtConfirmNewPassword.setError(getString(R.string.use_password_characters));
                                 formValidated = false;
                             }

@@ -21,10 +21,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import net.fenladex.common.utils.Constants;
 import net.fenladex.rxtranx.R;
 import net.fenladex.rxtranx.mvp.presenters.SocialMediaPresenter;
 import net.fenladex.rxtranx.mvp.views.SocialMediaView;
-import net.fenladex.rxtranx.provider.SucursalesUrl;
 import net.fenladex.rxtranx.utils.GUIUtils;
 import net.fenladex.rxtranx.utils.RecyclerInsetsDecoration;
 import net.fenladex.rxtranx.utils.RecyclerViewClickListener;
@@ -130,10 +130,9 @@ public class SocialMediaActivity extends AppCompatActivity implements SocialMedi
 
     @Override
     public void onClick(View view, int position) {
-        int type = ((SucursalesUrl) mSocialMediaRecyclerAdapter.getSocialMediaList().get(position)).getSuuTipo();
-        String address = ((SucursalesUrl) mSocialMediaRecyclerAdapter.getSocialMediaList().get(position)).getSuuURL();
-        // Type 7 entries are e-mail addresses, the rest are web links
-        if(type == 7){
+        int type = mSocialMediaRecyclerAdapter.getSocialMediaList().get(position).getSuuTipo();
+        String address = mSocialMediaRecyclerAdapter.getSocialMediaList().get(position).getSuuURL();
+        if(type == Constants.URL_TYPE_EMAIL){
             Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", address, null));
             startActivity(Intent.createChooser(intent,getString(R.string.send_mail)));
         } else {

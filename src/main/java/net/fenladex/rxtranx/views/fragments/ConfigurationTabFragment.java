@@ -18,6 +18,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.fenladex.common.utils.Constants;
 import net.fenladex.model.entities.Configuration;
 import net.fenladex.rxtranx.R;
 import net.fenladex.rxtranx.mvp.presenters.ConfigurationPresenter;
@@ -66,8 +67,8 @@ public class ConfigurationTabFragment extends BaseFragment implements Configurat
         mConfigurationPresenter.start();
 
         List<Configuration> configList = new ArrayList<>();
-        configList.add(new Configuration(1, R.drawable.ic_user, getContext().getString(R.string.user) + mConfigurationPresenter.getUserName()));
-        configList.add(new Configuration(2, R.drawable.ic_doc, getContext().getString(R.string.privacy_policy)));
+        configList.add(new Configuration(Constants.USER_POS_CONFIG, R.drawable.ic_user, getContext().getString(R.string.user) + mConfigurationPresenter.getUserName()));
+        configList.add(new Configuration(Constants.PRIVACY_POS_CONFIG, R.drawable.ic_doc, getContext().getString(R.string.privacy_policy)));
 
         mConfigurationAdapter = new ConfigurationRecyclerAdapter(configList);
         mConfigurationAdapter.setRecyclerViewClickListener(this);
@@ -119,19 +120,19 @@ public class ConfigurationTabFragment extends BaseFragment implements Configurat
     public void onClick(View view, int position) {
         int pos = mConfigurationAdapter.getConfigurationList().get(position).getPosition();
         switch (pos) {
-            case 1:
+            case Constants.USER_POS_CONFIG:
                 if (!mConfigurationPresenter.isUserExists()) {
                     showUserDialog();
                     return;
                 }
                 Intent intent = new Intent(view.getContext(), SignUpActivity.class);
-                intent.putExtra("EDIT", Boolean.TRUE);
+                intent.putExtra(Constants.USER_EDITING, Boolean.TRUE);
                 startActivity(intent);
                 break;
-            case 2:
+            case Constants.PRIVACY_POS_CONFIG:
                 GUIUtils.showChromeCustomTabs(getActivity(), Uri.parse(this.mConfigurationPresenter.getPrivacidadURL().getParValor()));
                 break;
-            case 3:
+            case Constants.STORE_POS_CONFIG:
                 new MaterialDialog.Builder(getContext())
                         .title(R.string.choose_store)
                         .items(mConfigurationPresenter.getSucursales())

@@ -31,6 +31,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.lang.reflect.Field;
 
+import net.fenladex.common.utils.Constants;
 import net.fenladex.rxtranx.R;
 import net.fenladex.rxtranx.mvp.presenters.StorePresenter;
 import net.fenladex.rxtranx.mvp.views.StoreView;
@@ -72,7 +73,7 @@ public class StoreTabFragment extends BaseFragment implements StoreView, OnMapRe
   public static StoreTabFragment newInstance(int storeId) {
     StoreTabFragment fragment = new StoreTabFragment();
     Bundle bundle = new Bundle();
-    bundle.putInt("STORE_ID", storeId);
+    bundle.putInt(Constants.STORE_ID, storeId);
     fragment.setArguments(bundle);
     return fragment;
   }
@@ -86,8 +87,8 @@ public class StoreTabFragment extends BaseFragment implements StoreView, OnMapRe
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    mStorePresenter = getArguments() != null && getArguments().containsKey("STORE_ID")
-        ? new StorePresenter(this, getArguments().getInt("STORE_ID")) : new StorePresenter(this);
+    mStorePresenter = getArguments() != null && getArguments().containsKey(Constants.STORE_ID)
+        ? new StorePresenter(this, getArguments().getInt(Constants.STORE_ID)) : new StorePresenter(this);
     // No such branch stored: nothing to show or call
     if (mStorePresenter.getSucursal() == null) return;
 

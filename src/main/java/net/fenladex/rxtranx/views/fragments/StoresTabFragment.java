@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import net.fenladex.common.utils.Constants;
 import net.fenladex.rxtranx.R;
 import net.fenladex.rxtranx.mvp.presenters.StoresPresenter;
 import net.fenladex.rxtranx.mvp.views.StoresView;
@@ -117,8 +118,8 @@ public class StoresTabFragment extends BaseFragment implements StoresView, Recyc
         mStoresRecyclerAdapter.getStores().get(position).getSucID();
 
     Intent intent = new Intent(view.getContext(), StoreActivity.class);
-    intent.putExtra("STORE_ID", storeId);
-    intent.putExtra("STORE_NAME", storeName);
+    intent.putExtra(Constants.STORE_ID, storeId);
+    intent.putExtra(Constants.STORE_NAME, storeName);
     startActivity(intent);
   }
 
