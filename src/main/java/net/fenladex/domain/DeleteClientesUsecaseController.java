@@ -11,14 +11,14 @@ import net.fenladex.model.entities.Clientes;
 public class DeleteClientesUsecaseController implements DeleteClientesUsecase {
 
     private final MediaDataSource mDataSource;
-    private final Bus mUiBUs;
+    private final Bus mUiBus;
     private final int mCliId;
     private final String mCliUsuario;
     private final String mCliClave;
 
     public DeleteClientesUsecaseController(MediaDataSource dataSource, Bus uiBus,int cliId,String usuario, String clave) {
         this.mDataSource = dataSource;
-        this.mUiBUs = uiBus;
+        this.mUiBus = uiBus;
         this.mCliId = cliId;
         this.mCliUsuario = usuario;
         this.mCliClave = clave;
@@ -41,7 +41,7 @@ public class DeleteClientesUsecaseController implements DeleteClientesUsecase {
     @Override
     public void sendClientesToPresenter(final Clientes clientes) {
         clientes.setRowState(Constants.STATE_ROW_CLIENTES_DELETED);
-        mUiBUs.post(clientes);
+        mUiBus.post(clientes);
         BusProvider.getRestBusInstance().unregister(this);
     }
 

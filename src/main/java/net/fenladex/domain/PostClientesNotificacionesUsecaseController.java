@@ -10,14 +10,14 @@ import net.fenladex.model.entities.ClientesNotificaciones;
 public class PostClientesNotificacionesUsecaseController implements PostClientesNotificacionesUsecase {
 
 	private final MediaDataSource mDataSource;
-	private final Bus mUiBUs;
+	private final Bus mUiBus;
 	private final ClientesNotificaciones mClientesnotificaciones;
 
 	public PostClientesNotificacionesUsecaseController(MediaDataSource mDataSource,
-													   Bus mUiBUs,
+													   Bus mUiBus,
 													   ClientesNotificaciones clientesNotificaciones) {
 		this.mDataSource = mDataSource;
-		this.mUiBUs = mUiBUs;
+		this.mUiBus = mUiBus;
 		this.mClientesnotificaciones = clientesNotificaciones;
 
 		BusProvider.getRestBusInstance().register(this);
@@ -36,7 +36,7 @@ public class PostClientesNotificacionesUsecaseController implements PostClientes
 
 	@Override
 	public void sendClientesNotificacionesToPresenter(ClientesNotificaciones clientesNotificaciones) {
-		mUiBUs.post(clientesNotificaciones);
+		mUiBus.post(clientesNotificaciones);
 		BusProvider.getRestBusInstance().unregister(this);
 	}
 

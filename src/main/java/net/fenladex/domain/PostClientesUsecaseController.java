@@ -11,23 +11,23 @@ import net.fenladex.model.entities.Clientes;
 public class PostClientesUsecaseController implements PostClientesUseCase {
 
 	private final MediaDataSource mDataSource;
-	private final Bus mUiBUs;
+	private final Bus mUiBus;
 	private final Clientes mClientes;
 
 	public PostClientesUsecaseController(MediaDataSource mediaDataSource,
-			Bus mUiBUs, Clientes clientes) {
+			Bus mUiBus, Clientes clientes) {
 
 		if (mediaDataSource == null) {
 			throw new IllegalArgumentException("MediaDataSource cannot be null");
 		}
-		if (mUiBUs == null) {
+		if (mUiBus == null) {
 			throw new IllegalArgumentException("Bus cannot be null");
 		}
 		if (clientes == null) {
 			throw new IllegalArgumentException("Clientes cannot be null");
 		}
 		this.mDataSource = mediaDataSource;
-		this.mUiBUs = mUiBUs;
+		this.mUiBus = mUiBus;
 		this.mClientes = clientes;
 
 		BusProvider.getRestBusInstance().register(this);
@@ -48,7 +48,7 @@ public class PostClientesUsecaseController implements PostClientesUseCase {
 	public void sendClientesToPresenter(Clientes clientes) {
 		clientes.setRowState(Constants.STATE_ROW_CLIENTES_INSERTED);
 
-		mUiBUs.post(clientes);
+		mUiBus.post(clientes);
 		BusProvider.getRestBusInstance().unregister(this);
 	}
 

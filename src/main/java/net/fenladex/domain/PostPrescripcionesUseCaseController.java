@@ -10,23 +10,23 @@ import net.fenladex.model.entities.Prescripciones;
 public class PostPrescripcionesUseCaseController implements PostPrescripcionesUseCase {
 
 	private final MediaDataSource mDataSource;
-	private final Bus mUiBUs;
+	private final Bus mUiBus;
 	private final Prescripciones prescripciones;
 
 	public PostPrescripcionesUseCaseController(MediaDataSource mediaDataSource,
-			Bus mUiBUs, Prescripciones prescripciones) {
+			Bus mUiBus, Prescripciones prescripciones) {
 
 		if (mediaDataSource == null) {
 			throw new IllegalArgumentException("MediaDataSource cannot be null");
 		}
-		if (mUiBUs == null) {
+		if (mUiBus == null) {
 			throw new IllegalArgumentException("Bus cannot be null");
 		}
 		if (prescripciones == null) {
 			throw new IllegalArgumentException("Prescripciones cannot be null");
 		}
 		this.mDataSource = mediaDataSource;
-		this.mUiBUs = mUiBUs;
+		this.mUiBus = mUiBus;
 		this.prescripciones = prescripciones;
 
 		BusProvider.getRestBusInstance().register(this);
@@ -45,7 +45,7 @@ public class PostPrescripcionesUseCaseController implements PostPrescripcionesUs
 
 	@Override
 	public void sendPrescripcionesToPresenter(Prescripciones prescripciones) {
-		mUiBUs.post(prescripciones);
+		mUiBus.post(prescripciones);
 		BusProvider.getRestBusInstance().unregister(this);
 	}
 

@@ -10,21 +10,21 @@ import net.fenladex.model.entities.Repeticiones;
 public class PostRepeticionesUseCaseController implements PostRepeticionesUseCase {
 
 	private final MediaDataSource mDataSource;
-	private final Bus mUiBUs;
+	private final Bus mUiBus;
 	private final Repeticiones mRepeticiones;
 
-	public PostRepeticionesUseCaseController(MediaDataSource mediaDataSource, Bus mUiBUs, Repeticiones repeticiones) {
+	public PostRepeticionesUseCaseController(MediaDataSource mediaDataSource, Bus mUiBus, Repeticiones repeticiones) {
 		if (mediaDataSource == null) {
 			throw new IllegalArgumentException("MediaDataSource cannot be null.");
 		}
-		if (mUiBUs == null) {
+		if (mUiBus == null) {
 			throw new IllegalArgumentException("Bus cannot be null.");
 		}
 		if (repeticiones == null) {
 			throw new IllegalArgumentException("Repeticiones cannot be null.");
 		}
 		this.mDataSource = mediaDataSource;
-		this.mUiBUs = mUiBUs;
+		this.mUiBus = mUiBus;
 		this.mRepeticiones = repeticiones;
 
 		BusProvider.getRestBusInstance().register(this);
@@ -43,7 +43,7 @@ public class PostRepeticionesUseCaseController implements PostRepeticionesUseCas
 
 	@Override
 	public void sendRepeticionesToPresenter(Repeticiones repeticiones) {
-		mUiBUs.post(repeticiones);
+		mUiBus.post(repeticiones);
 		BusProvider.getRestBusInstance().unregister(this);
 	}
 

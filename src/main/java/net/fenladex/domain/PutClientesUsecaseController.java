@@ -14,7 +14,7 @@ import retrofit.client.Response;
 public class PutClientesUsecaseController implements PutClientesUsecase {
 
 	private final MediaDataSource mDataSource;
-	private final Bus mUiBUs;
+	private final Bus mUiBus;
 	private Clientes mClientes;
 	private int mCliId;
 	private String mCliUsuario;
@@ -27,7 +27,7 @@ public class PutClientesUsecaseController implements PutClientesUsecase {
 			Bus mUiBus, int cliId, String cliUsuario, String cliClave, Clientes clientes) {
 
 		this.mDataSource = mediaDataSource;
-		this.mUiBUs = mUiBus;
+		this.mUiBus = mUiBus;
 		this.mClientes = clientes;
 		this.mCliId = cliId;
 		this.mCliUsuario = cliUsuario;
@@ -38,15 +38,15 @@ public class PutClientesUsecaseController implements PutClientesUsecase {
 	}
 
 	public PutClientesUsecaseController(MediaDataSource mediaDataSource,
-										Bus mUiBus, int cliId, String cliUsuario, String cliClave, String newClicLave) {
+										Bus mUiBus, int cliId, String cliUsuario, String cliClave, String newCliClave) {
 
 		this.mDataSource = mediaDataSource;
-		this.mUiBUs = mUiBus;
+		this.mUiBus = mUiBus;
 		this.mClientes = null;
 		this.mCliId = cliId;
 		this.mCliUsuario = cliUsuario;
 		this.mCliClave = cliClave;
-		this.mNewCliClave = newClicLave;
+		this.mNewCliClave = newCliClave;
 
 		this.isRequested = Constants.PUT_CLIENTES_CLICLAVE;
 		BusProvider.getRestBusInstance().register(this);
@@ -83,13 +83,13 @@ public class PutClientesUsecaseController implements PutClientesUsecase {
 	public void sendClientesToPresenter(Clientes clientes) {
 		clientes.setRowState(Constants.STATED_ROW_CLIENTES_UPDATED);
 
-		mUiBUs.post(clientes);
+		mUiBus.post(clientes);
 		BusProvider.getRestBusInstance().unregister(this);
 	}
 
 	@Override
 	public void sendCliClaveToPresenter(Response response) {
-		mUiBUs.post(response);
+		mUiBus.post(response);
 		BusProvider.getRestBusInstance().unregister(this);
 	}
 

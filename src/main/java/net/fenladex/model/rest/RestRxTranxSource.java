@@ -180,28 +180,28 @@ public class RestRxTranxSource implements MediaDataSource {
         @Override
         public void success(Object o, Response response) {
             if (o instanceof PrescripcionesDetalleApiResponse) {
-                PrescripcionesDetalleApiResponse client = (PrescripcionesDetalleApiResponse) o;
-                BusProvider.getRestBusInstance().post(client);
+                PrescripcionesDetalleApiResponse prescripcionesDetalleApiResponse = (PrescripcionesDetalleApiResponse) o;
+                BusProvider.getRestBusInstance().post(prescripcionesDetalleApiResponse);
 
             } else if (o instanceof Prescripciones) {
-                Prescripciones client = (Prescripciones) o;
-                BusProvider.getRestBusInstance().post(client);
+                Prescripciones prescripciones = (Prescripciones) o;
+                BusProvider.getRestBusInstance().post(prescripciones);
 
             } else if (o instanceof Repeticiones) {
-                Repeticiones client = (Repeticiones) o;
-                BusProvider.getRestBusInstance().post(client);
+                Repeticiones repeticiones = (Repeticiones) o;
+                BusProvider.getRestBusInstance().post(repeticiones);
 
             } else if (o instanceof NotificacionesApiResponse) {
-                NotificacionesApiResponse rxmData = (NotificacionesApiResponse) o;
-                BusProvider.getRestBusInstance().post(rxmData);
+                NotificacionesApiResponse notificacionesApiResponse = (NotificacionesApiResponse) o;
+                BusProvider.getRestBusInstance().post(notificacionesApiResponse);
 
             } else if (o instanceof VwNotificacionesApiResponse) {
-                VwNotificacionesApiResponse rxmData = (VwNotificacionesApiResponse) o;
-                BusProvider.getRestBusInstance().post(rxmData);
+                VwNotificacionesApiResponse vwNotificacionesApiResponse = (VwNotificacionesApiResponse) o;
+                BusProvider.getRestBusInstance().post(vwNotificacionesApiResponse);
 
             } else if (o instanceof ParametrosApiResponse) {
-                ParametrosApiResponse rxmData = (ParametrosApiResponse) o;
-                BusProvider.getRestBusInstance().post(rxmData);
+                ParametrosApiResponse parametrosApiResponse = (ParametrosApiResponse) o;
+                BusProvider.getRestBusInstance().post(parametrosApiResponse);
 
             } else if (o instanceof ClientesNotificaciones) {
                 ClientesNotificaciones clientesNotificaciones = (ClientesNotificaciones) o;

@@ -121,18 +121,18 @@ public class SignUpPresenter extends Presenter {
                 mRealm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        net.fenladex.rxtranx.provider.Clientes clientes1 = mRealm.createObject(
+                        net.fenladex.rxtranx.provider.Clientes cliente = mRealm.createObject(
                                 net.fenladex.rxtranx.provider.Clientes.class, clientes.getCliID());
-                        clientes1.setCliNombres(clientes.getCliNombres());
-                        clientes1.setCliApellidos(clientes.getCliApellidos());
-                        clientes1.setCliEmail(clientes.getCliEmail());
-                        clientes1.setCliUsuario(clientes.getCliUsuario());
-                        clientes1.setCliClave(clientes.getCliClave());
-                        clientes1.setCliFechaNacimiento(clientes.getCliFechaNacimiento());
-                        clientes1.setRowguid(clientes.getRowguid());
-                        clientes1.setUsuInicioSesion(clientes.getUsuInicioSesion());
-                        clientes1.setCliFechaUltimaActualizacion(clientes.getCliFechaUltimaActualizacion());
-                        clientes1.setCliTelefono(clientes.getCliTelefono());
+                        cliente.setCliNombres(clientes.getCliNombres());
+                        cliente.setCliApellidos(clientes.getCliApellidos());
+                        cliente.setCliEmail(clientes.getCliEmail());
+                        cliente.setCliUsuario(clientes.getCliUsuario());
+                        cliente.setCliClave(clientes.getCliClave());
+                        cliente.setCliFechaNacimiento(clientes.getCliFechaNacimiento());
+                        cliente.setRowguid(clientes.getRowguid());
+                        cliente.setUsuInicioSesion(clientes.getUsuInicioSesion());
+                        cliente.setCliFechaUltimaActualizacion(clientes.getCliFechaUltimaActualizacion());
+                        cliente.setCliTelefono(clientes.getCliTelefono());
                     }
                 });
                 sendFCMToken();

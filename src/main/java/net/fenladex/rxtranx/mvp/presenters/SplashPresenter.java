@@ -12,7 +12,6 @@ import net.fenladex.domain.GetVwCuponesUsecaseController;
 import net.fenladex.model.entities.ParametrosApiResponse;
 import net.fenladex.model.entities.SucursalesApiResponse;
 import net.fenladex.model.entities.SucursalesDetailsApiResponse;
-import net.fenladex.model.entities.SucursalesResultsApiResponse;
 import net.fenladex.model.entities.VwCuponesApiResponse;
 import net.fenladex.model.entities.VwSucursalesHorarios;
 import net.fenladex.model.rest.RestRxTranxSource;
@@ -118,7 +117,7 @@ public class SplashPresenter extends Presenter {
                     if (mRealm.where(SucursalesImagenes.class).findAll().size() != 0) {
                         mRealm.where(SucursalesImagenes.class).findAll().deleteAllFromRealm();
                     }
-                    for (SucursalesDetailsApiResponse sucursales : ((SucursalesResultsApiResponse) sucursalesList.getResults().get(0)).getSucursales()) {
+                    for (SucursalesDetailsApiResponse sucursales : sucursalesList.getResults().get(0).getSucursales()) {
                         Sucursales sucursal = realm.createObject(Sucursales.class, sucursales.getSucID());
                         sucursal.setEmpID(sucursales.getEmpID());
                         sucursal.setSucNombre(sucursales.getSucNombre());
