@@ -11,14 +11,14 @@ public class PostClientesNotificacionesUsecaseController implements PostClientes
 
 	private final MediaDataSource mDataSource;
 	private final Bus mUiBus;
-	private final ClientesNotificaciones mClientesnotificaciones;
+	private final ClientesNotificaciones mClientesNotificaciones;
 
 	public PostClientesNotificacionesUsecaseController(MediaDataSource mDataSource,
 													   Bus mUiBus,
 													   ClientesNotificaciones clientesNotificaciones) {
 		this.mDataSource = mDataSource;
 		this.mUiBus = mUiBus;
-		this.mClientesnotificaciones = clientesNotificaciones;
+		this.mClientesNotificaciones = clientesNotificaciones;
 
 		BusProvider.getRestBusInstance().register(this);
 	}
@@ -42,6 +42,6 @@ public class PostClientesNotificacionesUsecaseController implements PostClientes
 
 	@Override
 	public void execute() {
-		requestClientesNotificaciones(mClientesnotificaciones);
+		requestClientesNotificaciones(mClientesNotificaciones);
 	}
 }

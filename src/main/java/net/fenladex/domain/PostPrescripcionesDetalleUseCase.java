@@ -5,7 +5,7 @@ import retrofit.mime.TypedFile;
 
 public interface PostPrescripcionesDetalleUseCase extends Usecase {
 
-	void requestPrescripcionesDetalle(int preID, String usuNick, TypedFile image);
+	void requestPrescripcionesDetalle(int preID, String usuInicioSesion, TypedFile image);
 
 	void onPrescripcionesDetalleReceived(Response response);
 

@@ -49,8 +49,8 @@ public class PostPrescripcionesDetalleUseCaseController implements PostPrescripc
 	}
 
 	@Override
-	public void requestPrescripcionesDetalle(int preID, String usuNick, TypedFile image) {
-		mDataSource.postPrescripcionesDetalle(preID, usuNick, image);
+	public void requestPrescripcionesDetalle(int preID, String usuInicioSesion, TypedFile image) {
+		mDataSource.postPrescripcionesDetalle(preID, usuInicioSesion, image);
 	}
 
 	@Override

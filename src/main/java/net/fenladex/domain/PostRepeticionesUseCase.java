@@ -8,5 +8,5 @@ public interface PostRepeticionesUseCase extends Usecase {
 
 	void onRepeticionesReceived(Repeticiones repeticiones);
 
-	void sendRepeticionesToPresenter(Repeticiones response);
+	void sendRepeticionesToPresenter(Repeticiones repeticiones);
 }

@@ -6,8 +6,8 @@ import retrofit.client.Response;
 
 public interface PutClientesUsecase extends Usecase {
 
-	void updateClientes(int clienteId, String cliToken, String cliClave, Clientes clientes);
-	void updateCliclave(int clienteId, String cliToken, String cliClave, String newCliClave);
+	void updateClientes(int clienteId, String cliUsuario, String cliClave, Clientes clientes);
+	void updateCliclave(int clienteId, String cliUsuario, String cliClave, String newCliClave);
 	void onClientesReceived(Clientes clientes);
 	void onCliClaveReceived(Response response);
 

@@ -65,15 +65,15 @@ public class PutClientesUsecaseController implements PutClientesUsecase {
 	}
 
 	@Override
-	public void updateClientes(int clienteId, String cliToken, String cliClave, Clientes clientes) {
-		mDataSource.putClientes(clienteId, cliToken, cliClave, clientes);
+	public void updateClientes(int clienteId, String cliUsuario, String cliClave, Clientes clientes) {
+		mDataSource.putClientes(clienteId, cliUsuario, cliClave, clientes);
 	}
 
 	@Override
-	public void updateCliclave(int clienteId, String cliToken, String cliClave, String newCliClave) {
+	public void updateCliclave(int clienteId, String cliUsuario, String cliClave, String newCliClave) {
 		ClientesUpdatePassword clientesUpdatePassword = new ClientesUpdatePassword();
 		clientesUpdatePassword.setUserid(clienteId);
-		clientesUpdatePassword.setUser(cliToken);
+		clientesUpdatePassword.setUser(cliUsuario);
 		clientesUpdatePassword.setOldpassword(cliClave);
 		clientesUpdatePassword.setNewpassword(newCliClave);
 		mDataSource.putClientes(clientesUpdatePassword);

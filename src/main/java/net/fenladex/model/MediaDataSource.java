@@ -41,7 +41,7 @@ public interface MediaDataSource {
 
     void postPrescripciones(Prescripciones item);
 
-    void getPrescripciones(int cliID);
+    void getPrescripciones(int preID);
 
     void postRepeticiones(Repeticiones item);
 
@@ -49,7 +49,7 @@ public interface MediaDataSource {
 
     void getPrescripcionesDetalle(int preID);
 
-    void postPrescripcionesDetalle(int preID, String usuID, TypedFile file);
+    void postPrescripcionesDetalle(int preID, String usuInicioSesion, TypedFile file);
 
     void getParametros();
 }

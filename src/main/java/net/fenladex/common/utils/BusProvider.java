@@ -6,7 +6,7 @@ import com.squareup.otto.ThreadEnforcer;
 public class BusProvider {
 
     private static final Bus UI_BUS = new Bus();
-    // The REST callbacks and the token refresh post from worker threads
+    // Controllers also register from worker threads, e.g. when a new push token is sent
     private static final Bus REST_BUS = new Bus(ThreadEnforcer.ANY);
 
     private BusProvider() {

@@ -527,10 +527,10 @@ public class SucursalesDetailsApiResponse {
 	}
 
 	/**
-	 * @param Sucursales the list of SucursalesDepartamentos to set
+	 * @param sucursalesDepartamentos the list of SucursalesDepartamentos to set
 	 */
-	public void setSucursalesDepartamentos(List<SucursalesDepartamentos> Sucursales) {
-		this.SucursalesDepartamentos = Sucursales;
+	public void setSucursalesDepartamentos(List<SucursalesDepartamentos> sucursalesDepartamentos) {
+		this.SucursalesDepartamentos = sucursalesDepartamentos;
 	}
 	/**
 	 * @return the SucursalesHorarios

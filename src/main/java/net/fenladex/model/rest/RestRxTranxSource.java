@@ -84,8 +84,8 @@ public class RestRxTranxSource implements MediaDataSource {
     }
 
     @Override
-    public void getClientes(String prestadorId) {
-        rxtranxDBApi.getClientes(prestadorId, retrofitCallback);
+    public void getClientes(String usuario) {
+        rxtranxDBApi.getClientes(usuario, retrofitCallback);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class RestRxTranxSource implements MediaDataSource {
 
     @Override
     public void postClientes(Clientes cliente) {
-        rxtranxDBApi.postCLientes(cliente, retrofitCallback);
+        rxtranxDBApi.postClientes(cliente, retrofitCallback);
     }
 
     @Override

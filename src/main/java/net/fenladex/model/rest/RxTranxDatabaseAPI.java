@@ -86,7 +86,7 @@ public interface RxTranxDatabaseAPI {
     void postRepeticiones(@Body Repeticiones repeticiones, Callback<Repeticiones> callback);
 
     @POST("/api/Clientes")
-    void postCLientes(@Body Clientes clientes, Callback<Clientes> callback);
+    void postClientes(@Body Clientes clientes, Callback<Clientes> callback);
 
     @POST("/api/Notificaciones")
     void postNotificaciones(@Body ClientesNotificaciones clientesNotificaciones, Callback<ClientesNotificaciones> callback);

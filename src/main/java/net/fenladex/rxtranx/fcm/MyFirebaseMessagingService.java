@@ -72,9 +72,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         Log.d(TAG, "FCM Token received");
-        NotificationsUtils.sendToken(s);
+        NotificationsUtils.sendToken(token);
     }
 }

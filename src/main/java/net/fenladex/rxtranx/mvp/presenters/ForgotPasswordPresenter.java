@@ -12,7 +12,7 @@ import net.fenladex.rxtranx.mvp.views.ForgotPasswordView;
 import retrofit.client.Response;
 
 /**
- * ForgotPasswordFragment Presenter
+ * ForgotPasswordActivity Presenter
  *
  */
 

@@ -10,7 +10,7 @@ import net.fenladex.rxtranx.provider.Parametros;
 import net.fenladex.rxtranx.provider.Sucursales;
 
 /**
- * HomeFragment Presenter
+ * HomeActivity and HomeTabFragment Presenter
  *
  */
 

@@ -18,7 +18,7 @@ import net.fenladex.rxtranx.mvp.views.NotificationsView;
 import net.fenladex.rxtranx.provider.Clientes;
 
 /**
- * NotificationsFragment Presenter
+ * NotificationsTabFragment Presenter
  *
  */
 

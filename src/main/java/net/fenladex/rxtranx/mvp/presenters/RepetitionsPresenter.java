@@ -23,7 +23,7 @@ import net.fenladex.rxtranx.provider.SucursalesHorarios;
 import net.fenladex.rxtranx.utils.SucursalesUtils;
 
 /**
- * RepetitionsFragment Presenter
+ * RepetitionsActivity Presenter
  *
  */
 
@@ -131,7 +131,7 @@ public class RepetitionsPresenter extends Presenter {
 
         Parametros verifySchedule = getVerifySchedule();
 
-        if (verifySchedule != null && verifySchedule.getParEstatus() == 1) {
+        if (verifySchedule != null && verifySchedule.getParEstatus() == Constants.PAR_ESTATUS_ACTIVO) {
             if(!SucursalesUtils
                     .isStoreAvailable(mRealm.where(SucursalesHorarios.class)
                             .equalTo("SucID", mRepeticiones.getSucID().intValue()).findAll())) {

@@ -132,9 +132,9 @@ public class SendPrescriptionPresenter extends Presenter {
 
     public void sendPrescriptions(){
         Context context = mSendPrescriptionView.getContext();
-        Parametros booleanVerifyTime = getVerifySchedule();
-        if(booleanVerifyTime != null){
-            if(booleanVerifyTime.getParEstatus() == Constants.PAR_ESTATUS_ACTIVO){
+        Parametros verifySchedule = getVerifySchedule();
+        if(verifySchedule != null){
+            if(verifySchedule.getParEstatus() == Constants.PAR_ESTATUS_ACTIVO){
                 if(!SucursalesUtils.isStoreAvailable(mRealm.where(SucursalesHorarios.class).equalTo("SucID", mPrescripciones.getSucID().intValue()).findAll())){
                     mSendPrescriptionView.showClosedStoreDialog();
                     return;
@@ -154,8 +154,7 @@ public class SendPrescriptionPresenter extends Presenter {
     }
 
     private Parametros getVerifySchedule(){
-        Parametros getVerifySchedule = mRealm.where(Parametros.class).equalTo("ParCodigo", Constants.PAR_CODIGO_VERIFICAR_HORARIOS).equalTo("ParEstatus", Constants.PAR_ESTATUS_ACTIVO).findFirst();
-        return !(getVerifySchedule == null) ? getVerifySchedule : null;
+        return mRealm.where(Parametros.class).equalTo("ParCodigo", Constants.PAR_CODIGO_VERIFICAR_HORARIOS).equalTo("ParEstatus", Constants.PAR_ESTATUS_ACTIVO).findFirst();
     }
 
     @Subscribe

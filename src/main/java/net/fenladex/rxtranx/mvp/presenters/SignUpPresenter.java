@@ -182,7 +182,7 @@ public class SignUpPresenter extends Presenter {
         mClientes.setCliRxPoints(0);
     }
 
-    public void updateCliClave(int cliID, String email, String clave, String nuevaClave) {
+    public void updateCliClave(int cliID, String usuario, String clave, String nuevaClave) {
         isRequested = Constants.STATED_ROW_CLIENTES_CLICLAVE_UPDATED;
 
         mCliClave = nuevaClave;
@@ -191,7 +191,7 @@ public class SignUpPresenter extends Presenter {
                 mContext.getString(R.string.please_wait));
 
         PutClientesUsecaseController controller = new PutClientesUsecaseController(
-                RestRxTranxSource.getInstance(), BusProvider.getUIBusInstance(), cliID, email, clave, nuevaClave
+                RestRxTranxSource.getInstance(), BusProvider.getUIBusInstance(), cliID, usuario, clave, nuevaClave
         );
         controller.execute();
     }

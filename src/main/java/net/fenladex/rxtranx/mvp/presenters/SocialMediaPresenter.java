@@ -30,7 +30,7 @@ public class SocialMediaPresenter extends Presenter {
                 .findFirst();
     }
 
-    public Sucursales getSucursales() {
+    public Sucursales getSucursal() {
         return mSucursal;
     }
 
@@ -40,17 +40,17 @@ public class SocialMediaPresenter extends Presenter {
 
     public List<SucursalesUrl> getUrls() {
         List<SucursalesUrl> list = new ArrayList<>();
-        for (SucursalesUrl urls : mSucursal.getSucursalesUrl()) {
+        for (SucursalesUrl sucursalesUrl : mSucursal.getSucursalesUrl()) {
             SucursalesUrl url = new SucursalesUrl();
-            url.setSucID(urls.getSucID());
-            url.setRowguid(urls.getRowguid());
-            url.setSuuDescripcion(urls.getSuuDescripcion());
-            url.setSuuFechaUltimaActualizacion(urls.getSuuFechaUltimaActualizacion());
-            url.setSuuSecuencia(urls.getSuuSecuencia());
-            url.setSuuTipo(urls.getSuuTipo());
-            url.setSuuURL(urls.getSuuURL());
-            url.setUsuInicioSesion(urls.getUsuInicioSesion());
-            url.setSuuIMGRuta(urls.getSuuIMGRuta());
+            url.setSucID(sucursalesUrl.getSucID());
+            url.setRowguid(sucursalesUrl.getRowguid());
+            url.setSuuDescripcion(sucursalesUrl.getSuuDescripcion());
+            url.setSuuFechaUltimaActualizacion(sucursalesUrl.getSuuFechaUltimaActualizacion());
+            url.setSuuSecuencia(sucursalesUrl.getSuuSecuencia());
+            url.setSuuTipo(sucursalesUrl.getSuuTipo());
+            url.setSuuURL(sucursalesUrl.getSuuURL());
+            url.setUsuInicioSesion(sucursalesUrl.getUsuInicioSesion());
+            url.setSuuIMGRuta(sucursalesUrl.getSuuIMGRuta());
 
             list.add(url);
         }

@@ -40,7 +40,7 @@ public class SplashPresenter extends Presenter {
         mRealm.close();
     }
 
-    public String getmSucNombrePrincipal() {
+    public String getSucNombrePrincipal() {
         Sucursales principal = mRealm.where(Sucursales.class).equalTo("SucIndicadorPrincipal", Constants.SUC_INDICADOR_PRINCIPAL).findFirst();
         mSucNombrePrincipal = principal != null ? principal.getSucNombre() : null;
         return (mSucNombrePrincipal != null && !mSucNombrePrincipal.isEmpty()) ? mSucNombrePrincipal : mSplashView.getContext().getString(R.string.app_name);
@@ -169,7 +169,7 @@ public class SplashPresenter extends Presenter {
                             sucursal.getSucursalesHorarios().add(suh);
                         }
                         for (net.fenladex.model.entities.SucursalesImagenes sucursalesImagenes : sucursales.getSucursalesImagenes()) {
-                            SucursalesImagenes si = mRealm.createObject(SucursalesImagenes.class, Integer.valueOf(sucursalesImagenes.getSuiSecuencia().intValue()));
+                            SucursalesImagenes si = mRealm.createObject(SucursalesImagenes.class, sucursalesImagenes.getSuiSecuencia().intValue());
                             si.setSucID(sucursalesImagenes.getSucID().intValue());
                             si.setSuiDescripcion(sucursalesImagenes.getSuiDescripcion());
                             si.setSuiIMGRuta(sucursalesImagenes.getSuiIMGRuta());

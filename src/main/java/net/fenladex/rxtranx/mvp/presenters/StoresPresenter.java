@@ -10,12 +10,12 @@ import net.fenladex.rxtranx.mvp.views.StoresView;
 import net.fenladex.rxtranx.provider.Sucursales;
 
 public class StoresPresenter extends Presenter {
-    private final StoresView mStoreView;
+    private final StoresView mStoresView;
     private RealmResults<Sucursales> mStores;
     private Realm mRealm;
 
-    public StoresPresenter(StoresView storeView) {
-        mStoreView = storeView;
+    public StoresPresenter(StoresView storesView) {
+        mStoresView = storesView;
         mRealm = Realm.getDefaultInstance();
         mStores = mRealm.where(Sucursales.class).sort("SucNombre").findAll();
     }

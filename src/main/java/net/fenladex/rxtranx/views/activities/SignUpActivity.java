@@ -304,7 +304,7 @@ public class SignUpActivity extends AppCompatActivity implements SignUpView, Dat
         txtName.setText(mClientes.getCliNombres());
         txtLastName.setText(mClientes.getCliApellidos());
         txtUser.setText(mClientes.getCliUsuario());
-        txtUser.setEnabled(Boolean.FALSE);
+        txtUser.setEnabled(false);
         txtPassword.setVisibility(View.GONE);
         txtConfirmPassword.setVisibility(View.GONE);
         txtEmail.setText(mClientes.getCliEmail());
@@ -351,9 +351,7 @@ public class SignUpActivity extends AppCompatActivity implements SignUpView, Dat
 
     @Override
     public boolean validatePhone() {
-        return txtPhone.getText().toString().matches("(\\+[0-9]+[\\- \\.]*)?"
-                + "(\\([0-9]+\\)[\\- \\.]*)?"
-                + "([0-9][0-9\\- \\.]+[0-9])");
+        return txtPhone.getText().toString().matches(Constants.REGEX_PHONE_PATTERN);
     }
 
     @Override
@@ -546,7 +544,7 @@ public class SignUpActivity extends AppCompatActivity implements SignUpView, Dat
         if (month.length() == 1) month = "0" + month;
         if (day.length() == 1) day = "0" + day;
         txtDateOfBirth.setText(day + "/" + month + "/" + year);
-        dateOfBirth = String.valueOf(year) + "-" + month + "-" + day;
+        dateOfBirth = year + "-" + month + "-" + day;
         diffYear = Years.yearsBetween(new LocalDate(year, monthOfYear + 1, dayOfMonth), LocalDate.now()).getYears();
     }
 

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.support.v4.app.NavUtils;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -48,7 +47,6 @@ public class SocialMediaActivity extends AppCompatActivity implements SocialMedi
 
     private SocialMediaPresenter mSocialMediaPresenter;
     SocialMediaRecyclerAdapter mSocialMediaRecyclerAdapter;
-    LinearLayoutManager mLayoutManager;
     RecyclerView.ItemDecoration mItemDecoration;
 
     @Override
@@ -87,7 +85,6 @@ public class SocialMediaActivity extends AppCompatActivity implements SocialMedi
 
         GUIUtils.setEmptyListMsg(getContext(), ivEmpty, txtEmptyMessage, getString(R.string.info_unavailable));
         mRvSocialMedia.setHasFixedSize(true);
-        mLayoutManager = new LinearLayoutManager(getContext());
         mRvSocialMedia.setLayoutManager(new GridLayoutManager(this, 2));
         mRvSocialMedia.addItemDecoration(new RecyclerInsetsDecoration(this));
         mItemDecoration = new DividerRecyclerView(getContext());

@@ -34,7 +34,7 @@ public class SplashActivity extends AppCompatActivity implements SplashView {
         setContentView(R.layout.activity_splash);
         ButterKnife.bind(this);
         mSplashPresenter = new SplashPresenter(this);
-        txtStoreName.setText(mSplashPresenter.getmSucNombrePrincipal());
+        txtStoreName.setText(mSplashPresenter.getSucNombrePrincipal());
     }
 
     @Override

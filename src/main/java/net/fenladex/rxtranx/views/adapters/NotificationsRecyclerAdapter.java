@@ -67,8 +67,8 @@ public class NotificationsRecyclerAdapter extends RecyclerView.Adapter<Notificat
         mNotificationList = list;
     }
 
-    public void addNotification(VwNotificaciones notificationslist) {
-        mNotificationList.add(0, notificationslist);
+    public void addNotification(VwNotificaciones notification) {
+        mNotificationList.add(0, notification);
         notifyItemInserted(0);
     }
 

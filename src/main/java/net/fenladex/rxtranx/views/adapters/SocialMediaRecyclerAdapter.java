@@ -23,8 +23,8 @@ public class SocialMediaRecyclerAdapter extends RecyclerView.Adapter<SocialMedia
     public Context mContext;
     public RecyclerViewClickListener recyclerViewClickListener;
 
-    public SocialMediaRecyclerAdapter(List<SucursalesUrl> modelList) {
-        mSocialMediaList = modelList;
+    public SocialMediaRecyclerAdapter(List<SucursalesUrl> socialMediaList) {
+        mSocialMediaList = socialMediaList;
     }
 
     public List<SucursalesUrl> getSocialMediaList() {
@@ -47,10 +47,10 @@ public class SocialMediaRecyclerAdapter extends RecyclerView.Adapter<SocialMedia
     @Override
     public void onBindViewHolder(SocialMediaViewHolder holder, int position) {
 
-        SucursalesUrl modelList = mSocialMediaList.get(position);
-        holder.txtDescription.setText(modelList.getSuuDescripcion());
-        if (modelList.getSuuIMGRuta() != null && !modelList.getSuuIMGRuta().isEmpty()) {
-            Picasso.get().load(modelList.getSuuIMGRuta())
+        SucursalesUrl socialMedia = mSocialMediaList.get(position);
+        holder.txtDescription.setText(socialMedia.getSuuDescripcion());
+        if (socialMedia.getSuuIMGRuta() != null && !socialMedia.getSuuIMGRuta().isEmpty()) {
+            Picasso.get().load(socialMedia.getSuuIMGRuta())
                     .fit().centerCrop()
                     .error(R.mipmap.ic_launcher)
                     .into(holder.ivIcon);
@@ -59,7 +59,7 @@ public class SocialMediaRecyclerAdapter extends RecyclerView.Adapter<SocialMedia
             Picasso.get().load(R.mipmap.ic_launcher).fit().centerCrop().into(holder.ivIcon);
         }
 
-        holder.itemView.setTag(modelList);
+        holder.itemView.setTag(socialMedia);
     }
 
     @Override

@@ -87,8 +87,8 @@ public class SpecialsRecyclerAdapter extends RecyclerView.Adapter<SpecialsRecycl
         mSpecialsList = list;
     }
 
-    public void addSpecial(Especiales specialsList) {
-        mSpecialsList.add(0, specialsList);
+    public void addSpecial(Especiales special) {
+        mSpecialsList.add(0, special);
         notifyItemInserted(0);
     }
 

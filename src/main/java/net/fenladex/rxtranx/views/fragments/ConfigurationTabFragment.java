@@ -126,7 +126,7 @@ public class ConfigurationTabFragment extends BaseFragment implements Configurat
                     return;
                 }
                 Intent intent = new Intent(view.getContext(), SignUpActivity.class);
-                intent.putExtra(Constants.USER_EDITING, Boolean.TRUE);
+                intent.putExtra(Constants.USER_EDITING, true);
                 startActivity(intent);
                 break;
             case Constants.PRIVACY_POS_CONFIG:
