@@ -1,6 +1,7 @@
 package net.fenladex.rxtranx.mvp.presenters;
 
 import android.content.Context;
+import android.support.design.widget.Snackbar;
 
 import com.squareup.otto.Subscribe;
 
@@ -63,7 +64,7 @@ public class NotificationsPresenter extends Presenter {
         if (!isLoading & isAvailable) {
             notificationsUseCase.register();
             notificationsUseCase.execute();
-            mNotificationsView.showSnackBar(mContext.getString(R.string.loading_more_notificacions), -2);
+            mNotificationsView.showSnackBar(mContext.getString(R.string.loading_more_notificacions), Snackbar.LENGTH_INDEFINITE);
             isLoading = true;
         }
     }
@@ -81,7 +82,7 @@ public class NotificationsPresenter extends Presenter {
                 mNotificationsView.showEmptyState(true);
                 mNotificationsView.hideLoading();
                 mNotificationsView.showSnackBar(mNotificationsView.getContext()
-                        .getString(R.string.you_must_login_or_register_to_view_notifications), -1);
+                        .getString(R.string.you_must_login_or_register_to_view_notifications), Snackbar.LENGTH_SHORT);
             }
         }
 

@@ -1,6 +1,7 @@
 package net.fenladex.rxtranx.mvp.presenters;
 
 import android.content.Context;
+import android.support.design.widget.Snackbar;
 
 import com.squareup.otto.Subscribe;
 
@@ -93,7 +94,7 @@ public class RepetitionsPresenter extends Presenter {
         if (rxNumber.isEmpty()) {
             mRepetitionsView.showSnackBar(mRepetitionsView.getContext()
                     .getString(R.string.you_must_add_the_rx_number),
-                    -1);
+                    Snackbar.LENGTH_SHORT);
             return false;
         }
 
@@ -108,7 +109,7 @@ public class RepetitionsPresenter extends Presenter {
                 .findFirst();
         if (sucursal == null) {
             mRepetitionsView.showSnackBar(mRepetitionsView.getContext()
-                    .getString(R.string.info_unavailable), -1);
+                    .getString(R.string.info_unavailable), Snackbar.LENGTH_SHORT);
             return false;
         }
         int sucID = sucursal.getSucID();
@@ -173,6 +174,6 @@ public class RepetitionsPresenter extends Presenter {
         mRepetitionsView.showSnackBar(mRepetitionsView.getContext()
                 .getString(R.string.it_has_generated_the_request) + repeticiones.getRptID()
                 .toString() + mRepetitionsView.getContext().getString(R.string.for_you_repetitions),
-                -1);
+                Snackbar.LENGTH_SHORT);
     }
 }

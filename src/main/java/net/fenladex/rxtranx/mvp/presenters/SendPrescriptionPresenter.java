@@ -1,6 +1,7 @@
 package net.fenladex.rxtranx.mvp.presenters;
 
 import android.content.Context;
+import android.support.design.widget.Snackbar;
 import android.webkit.MimeTypeMap;
 
 import com.squareup.otto.Subscribe;
@@ -57,7 +58,7 @@ public class SendPrescriptionPresenter extends Presenter {
 
     public boolean setPrescripciones(String prComentario, ArrayList<String> filesPath){
         if(filesPath.size() == 0){
-            mSendPrescriptionView.showSnackBar(mSendPrescriptionView.getContext().getString(R.string.you_must_add_a_prescription), -1);
+            mSendPrescriptionView.showSnackBar(mSendPrescriptionView.getContext().getString(R.string.you_must_add_a_prescription), Snackbar.LENGTH_SHORT);
             return false;
         }else{
             if(!isUserExists()){
@@ -78,14 +79,14 @@ public class SendPrescriptionPresenter extends Presenter {
                 }
 
                 if(mImages.isEmpty()){
-                    mSendPrescriptionView.showSnackBar(mSendPrescriptionView.getContext().getString(R.string.error_loading_photo), -1);
+                    mSendPrescriptionView.showSnackBar(mSendPrescriptionView.getContext().getString(R.string.error_loading_photo), Snackbar.LENGTH_SHORT);
                     return false;
                 }else{
                     mPrescripciones = new Prescripciones();
 
                     Sucursales storeRegister = mSucursales.where().equalTo("SucIndicadorPrincipal", Constants.SUC_INDICADOR_PRINCIPAL).findFirst();
                     if(storeRegister == null){
-                        mSendPrescriptionView.showSnackBar(mSendPrescriptionView.getContext().getString(R.string.info_unavailable), -1);
+                        mSendPrescriptionView.showSnackBar(mSendPrescriptionView.getContext().getString(R.string.info_unavailable), Snackbar.LENGTH_SHORT);
                         return false;
                     }
                     int StoreID = storeRegister.getSucID(); //Set to the master store until a store is selected
@@ -167,7 +168,7 @@ public class SendPrescriptionPresenter extends Presenter {
             }
             mSendPrescriptionView.cleanView();
             mSendPrescriptionView.hideDialog();
-            mSendPrescriptionView.showSnackBar(mSendPrescriptionView.getContext().getString(R.string.it_has_generated_the_request)+ mPrescripciones.getPreID() +mSendPrescriptionView.getContext().getString(R.string.for_you_prescription), -1);
+            mSendPrescriptionView.showSnackBar(mSendPrescriptionView.getContext().getString(R.string.it_has_generated_the_request)+ mPrescripciones.getPreID() +mSendPrescriptionView.getContext().getString(R.string.for_you_prescription), Snackbar.LENGTH_SHORT);
             mSendPrescriptionView.getPrescripciones(mPrescripciones);
         }
     }

@@ -2,6 +2,7 @@ package net.fenladex.rxtranx.mvp.presenters;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
+import android.support.design.widget.Snackbar;
 import android.text.TextUtils;
 
 import com.google.android.gms.tasks.OnFailureListener;
@@ -102,12 +103,12 @@ public class SignUpPresenter extends Presenter {
                 case Constants.STATED_ROW_CLIENTES_UPDATED:
                     updateClientesToRealm();
                     mSignUpView.hideDialog();
-                    mSignUpView.showSnackBar(mContext.getString(R.string.account_updated_successfully), -1);
+                    mSignUpView.showSnackBar(mContext.getString(R.string.account_updated_successfully), Snackbar.LENGTH_SHORT);
                     break;
                 case Constants.STATED_ROW_CLIENTES_CLICLAVE_UPDATED:
                     updateCliclaveToRealm();
                     mSignUpView.hideDialog();
-                    mSignUpView.showSnackBar(mContext.getString(R.string.password_successfully_updated), -1);
+                    mSignUpView.showSnackBar(mContext.getString(R.string.password_successfully_updated), Snackbar.LENGTH_SHORT);
                     break;
             }
         }
@@ -138,14 +139,14 @@ public class SignUpPresenter extends Presenter {
                 sendFCMToken();
                 mSignUpView.cleanView();
                 mSignUpView.hideDialog();
-                mSignUpView.showSnackBar(mContext.getString(R.string.user_created_successfully), -1);
+                mSignUpView.showSnackBar(mContext.getString(R.string.user_created_successfully), Snackbar.LENGTH_SHORT);
                 mSignUpView.onCallbackUser(true);
                 break;
             case Constants.STATE_ROW_CLIENTES_DELETED:
                 closeSession();
                 mSignUpView.cleanView();
                 mSignUpView.hideDialog();
-                mSignUpView.showSnackBar(mContext.getString(R.string.account_eliminated_successfully), -1);
+                mSignUpView.showSnackBar(mContext.getString(R.string.account_eliminated_successfully), Snackbar.LENGTH_SHORT);
                 mSignUpView.onCallbackUser(false);
                 break;
         }

@@ -1,6 +1,7 @@
 package net.fenladex.rxtranx.mvp.presenters;
 
 import android.content.Context;
+import android.support.design.widget.Snackbar;
 
 import com.squareup.otto.Subscribe;
 
@@ -32,7 +33,7 @@ public class SpecialsPresenter extends Presenter {
         if (!isLoading & isAvailable) {
             mGetEspecialesWrapperUsecase.register();
             mGetEspecialesWrapperUsecase.execute();
-            mView.showSnackBar(mContext.getString(R.string.loading_more_specials), -2);
+            mView.showSnackBar(mContext.getString(R.string.loading_more_specials), Snackbar.LENGTH_INDEFINITE);
             isLoading = true;
         }
     }

@@ -207,7 +207,7 @@ public class RepetitionsActivity extends AppCompatActivity implements Repetition
             if(data.getBooleanExtra(Constants.REQUEST_CODE_GET_USER, false) )
                 this.sendRepeticiones();
             else
-                showSnackBar(getString(R.string.user_does_not_exist), -1);
+                showSnackBar(getString(R.string.user_does_not_exist), Snackbar.LENGTH_SHORT);
         }
     }
 

@@ -317,7 +317,7 @@ public class SendPrescriptionActivity extends AppCompatActivity implements Patio
 
         EasyImage.handleActivityResult(requestCode, resultCode, data, this, new DefaultCallback() {
             @Override public void onImagePickerError(Exception e, EasyImage.ImageSource source, int type) {
-                showSnackBar(getString(R.string.error_loading_photo), -1);
+                showSnackBar(getString(R.string.error_loading_photo), Snackbar.LENGTH_SHORT);
             }
 
             @Override public void onImagesPicked(@NonNull List<File> imageFiles, EasyImage.ImageSource source, int type) {
@@ -339,7 +339,7 @@ public class SendPrescriptionActivity extends AppCompatActivity implements Patio
             if(data.getBooleanExtra(Constants.REQUEST_CODE_GET_USER, false) )
                 this.sendPrescripciones();
             else
-                showSnackBar("No existe el usuario.", -1);
+                showSnackBar(getString(R.string.user_does_not_exist), Snackbar.LENGTH_SHORT);
         }
     }
 
